@@ -1,0 +1,9 @@
+package app.bytes;
+
+public class Bytes {
+    byte[] data;
+    public static int flag;
+    Bytes(byte[] data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bytes;
+
+public class RawBytes extends Bytes {
+    public RawBytes(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package app.pem;
+
+public abstract interface PemObjectGenerator
+{
+    PemObject generate()
+        throws PemGenerationException;
+}

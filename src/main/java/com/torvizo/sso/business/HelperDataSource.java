@@ -1,0 +1,28 @@
+package com.torvizo.sso.business;
+
+import com.torvizo.sso.crypto.BlockCipher;
+import com.torvizo.sso.entity.SecretSource;
+
+class HelperDataSource implements SecretSource
+{
+	final byte[] data;
+	final SsoHelper owner;
+
+	HelperDataSource(SsoHelper owner,byte[] data)
+	{
+		this.owner=owner;
+		this.data=data;
+	}
+
+	@Override
+	public byte[] getBytes()
+	{
+		return data;
+	}
+
+	@Override
+	public BlockCipher getKey()
+	{
+		return owner.cipher;
+	}
+}

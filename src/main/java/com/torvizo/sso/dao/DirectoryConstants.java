@@ -1,0 +1,4 @@
+package com.torvizo.sso.dao;
+
+public class DirectoryConstants{
+}

@@ -1,0 +1,49 @@
+package com.torvizo.sso.entity.session;
+
+import com.torvizo.util.ResourceHolder;
+
+public class SessionHolder extends ResourceHolder {
+	private static final String superLabel;
+	private static ResourceHolder instance;
+
+	private SessionHolder() {
+		super(superLabel);
+	}
+
+	public static synchronized SessionHolder getInstance() {
+		if (instance == null) {
+			instance = new SessionHolder();
+		}
+		return (SessionHolder) instance;
+	}
+
+	static {
+		char[] string =
+			""
+				.toCharArray();
+		int len = string.length;
+		int idx;
+		for (idx = 0; len > idx; idx++) {
+			char c = string[idx];
+			switch (idx % 5) {
+				case 0 :
+					c ^= (char) 101;
+					break;
+				case 1 :
+					c ^= (char) 27;
+					break;
+				case 2 :
+					c ^= (char) 65;
+					break;
+				case 3 :
+					c ^= (char) 101;
+					break;
+				default :
+					c ^= (char) 62;
+					break;
+			}
+			string[idx] = c;
+		}
+		superLabel = new String(string).intern();
+	}
+}

@@ -1,0 +1,18 @@
+package com.torvizo.util;
+
+/**
+ * A simple counter
+ *
+ */
+public class Counter {
+	int value;
+
+	public Counter(int intValue) {
+		value = intValue;
+	}
+
+	public int next() {
+		return this.value++;
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.torvizo.util;
+
+import runtime.support.flags.DebugFlags;
+
+import java.security.SecureRandom;
+
+public class RandomPrinter {
+	private static final String[] decodedStrings;
+
+	static {
+		String[] strings = new String[4];
+		String[] target = strings;
+		int slot = 0;
+		String encoded = "";
+		int step = -1;
+		while (true) {
+			int current = step;
+			char[] chars = encoded.toCharArray();
+			int length = chars.length;
+			for (int i = 0; length > i; i++) {
+				char c = chars[i];
+				int key;
+				switch (i % 5) {
+					case 0:
+						key = 20;
+						break;
+					case 1:
+						key = 108;
+						break;
+					case 2:
+						key = 55;
+						break;
+					case 3:
+						key = 94;
+						break;
+					default:
+						key = 6;
+						break;
+				}
+				chars[i] = (char) (c ^ key);
+			}
+			String decoded = new String(chars).intern();
+			switch (current) {
+				case 0:
+					target[slot] = decoded;
+					target = strings;
+					slot = 2;
+					encoded = "";
+					step = 1;
+					continue;
+				case 1:
+					target[slot] = decoded;
+					target = strings;
+					slot = 3;
+					encoded = "";
+					step = 2;
+					continue;
+				case 2:
+					target[slot] = decoded;
+					decodedStrings = strings;
+					break;
+				default:
+					target[slot] = decoded;
+					target = strings;
+					slot = 1;
+					encoded = "";
+					step = 0;
+					continue;
+			}
+			break;
+		}
+	}
+
+	public static void printRandomValues(String[] variablesUsed) {
+		boolean bl = StandardException.verbose;
+		SecureRandom secureRandom = new SecureRandom();
+		byte[] byArray = new byte[32];
+		secureRandom.nextBytes(byArray);
+		byte[] byArray2 = new byte[8];
+		secureRandom.nextBytes(byArray2);
+		System.out.println(decodedStrings[2] + StringUtil.toHex(byArray) + decodedStrings[0]);
+		System.out.println(decodedStrings[1] + StringUtil.toHex(byArray2) + decodedStrings[3]);
+		if (!DebugFlags.toggleVerbose) return;
+		bl = !bl;
+		StandardException.verbose = !bl ? false : true;
+	}
+
+}

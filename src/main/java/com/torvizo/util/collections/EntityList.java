@@ -1,0 +1,22 @@
+package com.torvizo.util.collections;
+
+import runtime.flow.control.DebugFlags;
+
+import com.torvizo.sso.entity.DirectoryEntry;
+
+import java.util.ArrayList;
+
+public class EntityList extends ArrayList<DirectoryEntry>
+{
+  public static int count = 0;
+  
+  public EntityList(DirectoryEntry entry)
+  {
+    super(1);
+    int currentCount = EntityList.count;
+
+      add(entry);
+      if (currentCount != 0)
+        DebugFlags.enabled = !DebugFlags.enabled;
+  }
+}

@@ -1,0 +1,7 @@
+package com.torvizo.util.stream;
+
+public interface Mapper<T, Y>
+{
+  //Lambda method
+  public abstract Y apply(T t);
+}
