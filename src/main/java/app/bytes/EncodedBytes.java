@@ -1,6 +1,6 @@
 package app.bytes;
 
-import app.crypto.util.encoders.Base64Decoder;
+import org.bouncycastle.util.encoders.Base64;
 
 public class EncodedBytes extends Bytes {
     public EncodedBytes(byte[] data) {
@@ -12,10 +12,10 @@ public class EncodedBytes extends Bytes {
     }
 
     public EncodedBytes(String value) {
-        this(Base64Decoder.decode(value));
+        this(Base64.decode(value));
     }
 
     public EncodedBytes(int limit, String value) {
-        super(Framing.frame(limit, Base64Decoder.decode(value)));
+        super(Framing.frame(limit, Base64.decode(value)));
     }
 }

@@ -1,14 +1,14 @@
 package app.certificate;
 
-import a.b.a.L.C;
-import a.b.a.L.E;
-import a.b.a.L.F;
-import a.b.a.L.aA;
-import a.b.a.L.aa;
-import a.b.a.L.m;
-import a.b.a.aD;
-import a.b.a.az;
-import a.b.f.o;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.asn1.x509.X509Extension;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.AuthorityKeyIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.jce.PrincipalUtil;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -16,58 +16,58 @@ import java.security.PublicKey;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
 
-public class CertificateHolder extends m {
+public class CertificateHolder extends AuthorityKeyIdentifier {
 
   public CertificateHolder(
           byte[]  attrCert) throws IOException {
-    super((aD)GeneralNameExtractor.parseEncoding(attrCert));
+    super((ASN1Sequence)GeneralNameExtractor.parseEncoding(attrCert));
   }
 
   public CertificateHolder(
-           aA    holder) {
-    super((aD)holder.c());
+           X509Extension holder) {
+    super((ASN1Sequence)holder.getParsedValue());
   }
 
   public CertificateHolder(
-          C entityName) {
-    super((aD)entityName.g());
+          Extension entityName) {
+    super((ASN1Sequence)entityName.getParsedValue());
   }
 
-  private static aD fromCertificate(X509Certificate cert) throws CertificateParsingException {
+  private static ASN1Sequence fromCertificate(X509Certificate cert) throws CertificateParsingException {
     try {
       if (cert.getVersion() != 3) {
-        E entityName = new E(o.a(cert));
+        GeneralName entityName = new GeneralName(PrincipalUtil.getIssuerX509Principal(cert));
 
-        aa si = aa.a(cert.getPublicKey().getEncoded());
+        SubjectPublicKeyInfo si = SubjectPublicKeyInfo.getInstance(cert.getPublicKey().getEncoded());
 
-        return (aD)new m(si, new F(entityName), cert.getSerialNumber()).b();
+        return (ASN1Sequence)new AuthorityKeyIdentifier(si, new GeneralNames(entityName), cert.getSerialNumber()).toASN1Primitive();
       } else {
-        E entityName = new E(o.a(cert));
+        GeneralName entityName = new GeneralName(PrincipalUtil.getIssuerX509Principal(cert));
 
-        byte[] idData = cert.getExtensionValue(C.c.a());
+        byte[] idData = cert.getExtensionValue(Extension.subjectKeyIdentifier.getId());
         byte[] keyData;
         if (GeneralNameExtractor.checkFlag != 0) {
           keyData = idData;
         } else {
           if (idData != null) {
-            return (aD)new m(((az)GeneralNameExtractor.parseEncoding(idData)).k(), new F(entityName), cert.getSerialNumber()).b();
+            return (ASN1Sequence)new AuthorityKeyIdentifier(((ASN1OctetString)GeneralNameExtractor.parseEncoding(idData)).getOctets(), new GeneralNames(entityName), cert.getSerialNumber()).toASN1Primitive();
           }
           keyData = cert.getPublicKey().getEncoded();
         }
 
-        aa si = aa.a(keyData);
+        SubjectPublicKeyInfo si = SubjectPublicKeyInfo.getInstance(keyData);
 
-        return (aD)new m(si, new F(entityName), cert.getSerialNumber()).b();
+        return (ASN1Sequence)new AuthorityKeyIdentifier(si, new GeneralNames(entityName), cert.getSerialNumber()).toASN1Primitive();
       }
     } catch (Exception e) {
       throw new CertificateParsingException(errorMessages[1] + e.toString());
     }
   }
 
-  private static aD fromPublicKey(PublicKey pubKey) throws InvalidKeyException {
+  private static ASN1Sequence fromPublicKey(PublicKey pubKey) throws InvalidKeyException {
     try {
-      aa info   = aa.a(pubKey.getEncoded());
-      return (aD)new m(info).b();
+      SubjectPublicKeyInfo info   = SubjectPublicKeyInfo.getInstance(pubKey.getEncoded());
+      return (ASN1Sequence)new AuthorityKeyIdentifier(info).toASN1Primitive();
     } catch (Exception e) {
       throw new InvalidKeyException(errorMessages[0] + e);
     }

@@ -1,15 +1,15 @@
 package app.certificate;
 
-import a.b.a.K.e;
-import a.b.a.L.C;
-import a.b.a.L.E;
-import a.b.a.aC;
-import a.b.a.aF;
-import a.b.a.ag;
-import a.b.a.ax;
-import a.b.a.az;
-import a.b.a.bg;
-import a.b.i.k;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.util.Integers;
 
 import java.io.IOException;
 import java.security.cert.CertificateParsingException;
@@ -22,16 +22,16 @@ import java.util.List;
 
 public class GeneralNameExtractor {
 
-  public static ag parseEncoding(byte[] attrCertEncoding) throws IOException {
-    return  ag.a(((az) ag.a(attrCertEncoding)).k());
+  public static ASN1Primitive parseEncoding(byte[] attrCertEncoding) throws IOException {
+    return  ASN1Primitive.fromByteArray(((ASN1OctetString) ASN1Primitive.fromByteArray(attrCertEncoding)).getOctets());
   }
 
   public static Collection getSubjectAlternativeNames(X509Certificate cert) throws CertificateParsingException {
-    return parseGeneralNames(cert.getExtensionValue(C.g.a()));
+    return parseGeneralNames(cert.getExtensionValue(Extension.subjectAlternativeName.getId()));
   }
 
   public static Collection getIssuerAlternativeNames(X509Certificate cert) throws CertificateParsingException {
-    return parseGeneralNames(cert.getExtensionValue(C.f_2.a()));
+    return parseGeneralNames(cert.getExtensionValue(Extension.issuerAlternativeName.getId()));
   }
   public static int checkFlag=0;
   private static Collection parseGeneralNames(byte[] extVal) throws CertificateParsingException {
@@ -42,39 +42,39 @@ public class GeneralNameExtractor {
       }
 
       Collection temp = new ArrayList();
-      Enumeration enumeration = aF.a(parseEncoding(extVal)).c();
+      Enumeration enumeration = DERSequence.getInstance(parseEncoding(extVal)).getObjects();
 
       while (enumeration.hasMoreElements()) {
-        E genName = E.a(enumeration.nextElement());
+        GeneralName genName = GeneralName.getInstance(enumeration.nextElement());
         List list = new ArrayList();
         if (checkFlag != 0) {
           return list;
         }
 
-        list.add(k.a(genName.a()));
-        switch (genName.a()) {
+        list.add(Integers.valueOf(genName.getTagNo()));
+        switch (genName.getTagNo()) {
           case 0:
           case 3:
           case 5:
-            list.add(genName.c().b());
+            list.add(genName.getName().toASN1Primitive());
             break;
           case 1:
           case 2:
           case 6:
-            list.add(((bg) genName.c()).a());
+            list.add(((ASN1String) genName.getName()).getString());
             break;
           case 4:
-            list.add(e.a(genName.c()).toString());
+            list.add(X500Name.getInstance(genName.getName()).toString());
             break;
           case 7:
-            list.add(aC.a(genName.c()).k());
+            list.add(DEROctetString.getInstance(genName.getName()).getOctets());
             break;
           case 8:
-            list.add(ax.a(genName.c()).a());
+            list.add(ASN1ObjectIdentifier.getInstance(genName.getName()).getId());
             break;
           default:
             throw new IOException(errorPrefix +
-                    genName.a());
+                    genName.getTagNo());
         }
         temp.add(list);
       }

@@ -1,6 +1,6 @@
 package app.keys2;
 
-import app.common.core.CipherText;
+import app.core.data.CipherText;
 
 // Key constants derived from a single root key.
 public interface EncodedKeys {

@@ -1,5 +1,7 @@
 package app.pem;
 
+import org.bouncycastle.util.io.pem.PemGenerationException;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.pem;
 
+import org.bouncycastle.util.io.pem.PemGenerationException;
+
 public abstract interface PemObjectGenerator
 {
     PemObject generate()

@@ -1,8 +1,8 @@
 package app.pem;
 
-import app.crypto.common.DebugFlags;
-import app.crypto.util.LineSeparators;
-import app.crypto.util.encoders.Base64Encoder;
+import runtime.flow.control.DebugFlags;
+import org.bouncycastle.util.Strings;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -194,7 +194,7 @@ public class PemWriter extends BufferedWriter {
 
     public PemWriter(Writer writer) {
         super(writer);
-        String nl = LineSeparators.lineSeparator();
+        String nl = Strings.lineSeparator();
         // Falls back to a two-character separator
         if (PemObject.state == 0) {
             if (nl == null) {
@@ -258,14 +258,14 @@ public class PemWriter extends BufferedWriter {
             this.writeEnd(obj.getType());
         }
 
-        if (DebugFlags.active) {
+        if (DebugFlags.enabled) {
             PemObject.state = state + 1;
         }
     }
 
     private void writeBase64(byte[] raw) throws IOException {
         int state = PemObject.state;
-        byte[] enc = Base64Encoder.encode(raw);
+        byte[] enc = Base64.encode(raw);
         int index = 0;
 
         while (index < enc.length) {

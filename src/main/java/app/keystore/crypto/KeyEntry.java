@@ -1,6 +1,6 @@
 package app.keystore.crypto;
 
-import app.common.DebugFlags;
+import runtime.flow.control.DebugFlags;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

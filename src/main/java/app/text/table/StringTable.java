@@ -1,6 +1,6 @@
 package app.text.table;
 
-import app.text.core.CipherText;
+import app.core.data.CipherText;
 
 // Every entry decodes its text with a repeating five-value XOR key; all entries after the first are children of stringA.
 public interface StringTable {

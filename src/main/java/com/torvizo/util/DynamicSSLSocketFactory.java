@@ -1,6 +1,6 @@
 package com.torvizo.util;
 
-import runtime.check.flags.DebugFlags;
+import runtime.flow.control.DebugFlags;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.torvizo.util;
 
-import runtime.support.flags.DebugFlags;
+import runtime.flow.control.DebugFlags;
 
 import java.security.SecureRandom;
 
@@ -80,7 +80,7 @@ public class RandomPrinter {
 		secureRandom.nextBytes(byArray2);
 		System.out.println(decodedStrings[2] + StringUtil.toHex(byArray) + decodedStrings[0]);
 		System.out.println(decodedStrings[1] + StringUtil.toHex(byArray2) + decodedStrings[3]);
-		if (!DebugFlags.toggleVerbose) return;
+		if (!DebugFlags.enabled) return;
 		bl = !bl;
 		StandardException.verbose = !bl ? false : true;
 	}

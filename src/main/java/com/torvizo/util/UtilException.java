@@ -42,6 +42,7 @@ public class UtilException extends StandardException {
 	public final static UtilException KEY_MANAGEMENT_FAILED;
 	public final static UtilException UNKNOWN_HOST;
 	public final static UtilException CONNECTION_FAILED;
+	public final static UtilException INVALID_LENGTH;
 
     // strings are stored XOR-masked with a five-character key
     private static String decode(String text) {
@@ -72,7 +73,7 @@ public class UtilException extends StandardException {
 
     private final static String[] messages;
     static {
-        String[] result = new String[19];
+        String[] result = new String[20];
         result[0] = decode("");
         result[1] = decode("");
         result[2] = decode("");
@@ -92,6 +93,7 @@ public class UtilException extends StandardException {
         result[16] = decode("");
         result[17] = decode("");
         result[18] = decode("");
+        result[19] = decode("");
         messages = result;
     }
     static {
@@ -114,5 +116,6 @@ public class UtilException extends StandardException {
         KEY_MANAGEMENT_FAILED = new UtilException(messages[9]);
         UNKNOWN_HOST = new UtilException(messages[4]);
         CONNECTION_FAILED = new UtilException(messages[13]);
+        INVALID_LENGTH = new UtilException(messages[19]);
     }
 }

@@ -83,13 +83,13 @@ public interface JBL
 
 	String getQuestion() throws StandardException;
 
-	void setPassphrase(String currentPassphrase, String newPassphrase, String newQuestion) throws StandardException;
+	void setPassphrase(String passphrase, String question, String answer) throws StandardException;
 
 	void resetPassphrase(String currentAnswer, String newPassphrase, String newQuestion, String newAnswer) throws StandardException;
 
 	void setPassword(String login, String password) throws StandardException;
 
-	byte[] getUserKey(String login, String optionalCryptoAlgorithm) throws StandardException;
+	byte[] getUserKey(String login, String answer) throws StandardException;
 
 	String getProfile() throws StandardException;
 

@@ -1,11 +1,13 @@
 package com.torvizo.sso.crypto;
 
-import a.b.a.af;
-import a.b.b.D;
-import a.b.b.f.m;
-import a.b.b.l.u;
-import a.b.b.n.ag;
-import a.b.b.n.ao;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.engines.DESedeEngine;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+
+import runtime.flow.control.DebugFlags;
 
 import com.torvizo.util.ByteUtil;
 import com.torvizo.util.StandardException;
@@ -18,12 +20,12 @@ implements BlockCipher {
     @Override
     public byte[] decrypt(byte[] data, byte[] key, byte[] iv) throws StandardException {
         boolean isPadded = CipherHolder.legacyMode;
-        m engine = new m();
-        u w = new u(engine);
-        D dec = new D(w);
-        dec.a(false, new ao(new ag(key), iv));
+        DESedeEngine engine = new DESedeEngine();
+        CBCBlockCipher w = new CBCBlockCipher(engine);
+        BufferedBlockCipher dec = new BufferedBlockCipher(w);
+        dec.init(false, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
-        dec.a(data, 0, data.length, buff, 0);
+        dec.processBytes(data, 0, data.length, buff, 0);
         int padding = buff[buff.length-1];
         if (padding >= 1 && (isPadded || padding <= buff.length)) {
             byte correctPadding = 1;
@@ -67,24 +69,24 @@ implements BlockCipher {
                 data = ByteUtil.concat((byte[][])new byte[][]{data, pad});
             }
         }
-        m engine = new m();
-        u w = new u(engine);
-        D enc = new D(w);
-        enc.a(true, new ao(new ag(key), iv));
+        DESedeEngine engine = new DESedeEngine();
+        CBCBlockCipher w = new CBCBlockCipher(engine);
+        BufferedBlockCipher enc = new BufferedBlockCipher(w);
+        enc.init(true, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
-        enc.a(data, 0, data.length, buff, 0);
+        enc.processBytes(data, 0, data.length, buff, 0);
         return buff;
     }
 
     @Override
     public byte[] decryptAlt(byte[] data, byte[] key, byte[] iv) throws StandardException {
         boolean isPadded = CipherHolder.legacyMode;
-        a.b.b.f.a_2 engine = new a.b.b.f.a_2();
-        u w = new u(engine);
-        D dec = new D(w);
-        dec.a(false, new ao(new ag(key), iv));
+        AESEngine engine = new AESEngine();
+        CBCBlockCipher w = new CBCBlockCipher(engine);
+        BufferedBlockCipher dec = new BufferedBlockCipher(w);
+        dec.init(false, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
-        dec.a(data, 0, data.length, buff, 0);
+        dec.processBytes(data, 0, data.length, buff, 0);
         int padding = buff[buff.length-1];
         if (padding >= 1 && (isPadded || padding <= buff.length)) {
             byte bl = 1;
@@ -103,7 +105,7 @@ implements BlockCipher {
                 buff = ByteUtil.subArray(buff, 0, buff.length - padding);
             }
         }
-        if (af.a_3) {
+        if (DebugFlags.enabled) {
             CipherHolder.legacyMode = !isPadded;
         }
         return buff;
@@ -123,17 +125,17 @@ implements BlockCipher {
             if (!isPadded) {
                 continue;
             }
-            af.a_3 = !af.a_3;
+            DebugFlags.enabled = !DebugFlags.enabled;
         }
         if (!isPadded) {
             data = ByteUtil.concat((byte[][])new byte[][]{data, pad});
         }
-        a.b.b.f.a_2 engine = new a.b.b.f.a_2();
-        u w = new u(engine);
-        D enc = new D(w);
-        enc.a(true, new ao(new ag(key), iv));
+        AESEngine engine = new AESEngine();
+        CBCBlockCipher w = new CBCBlockCipher(engine);
+        BufferedBlockCipher enc = new BufferedBlockCipher(w);
+        enc.init(true, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
-        enc.a(data, 0, data.length, buff, 0);
+        enc.processBytes(data, 0, data.length, buff, 0);
         return buff;
     }
 

@@ -1,6 +1,6 @@
 package com.torvizo.sso.crypto;
 
-import a.a.a.a.NotImplementedException;
+import org.apache.commons.lang3.NotImplementedException;
 
 import com.torvizo.sso.entity.EncryptionException;
 import com.torvizo.util.StandardException;

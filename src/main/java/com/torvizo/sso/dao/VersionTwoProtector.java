@@ -176,7 +176,7 @@ public class VersionTwoProtector implements DataProtector{
 			throws StandardException{
 		byte[] ff = null;
 		if(fresh){
-			ff = CryptoUtils.generateAesKey();
+			ff = CryptoUtils.generate256BitKey();
 		}else{
 			try{
 				ff = unwrap(key.value);

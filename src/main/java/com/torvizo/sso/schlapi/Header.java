@@ -1,6 +1,6 @@
 package com.torvizo.sso.schlapi;
 
-import runtime.check.flags.DebugFlags;
+import runtime.flow.control.DebugFlags;
 
 import com.torvizo.util.ByteUtil;
 import com.torvizo.util.StandardException;

@@ -1,6 +1,6 @@
 package com.torvizo.sso.schlapi;
 
-import thirdparty.common.base.util.ArrayCompare;
+import org.apache.commons.lang3.ArrayUtils;
 
 import com.torvizo.sso.crypto.CipherHolder;
 import com.torvizo.sso.dao.crypto.CryptoUtils;
@@ -51,7 +51,7 @@ class License {
 		boolean result = false;
 		byte[] keyDigest = CryptoUtils.digest2(
 				record.payload.sessionKey);
-		boolean matches = ArrayCompare.isEqual((Object) keyDigest,
+		boolean matches = ArrayUtils.isEquals((Object) keyDigest,
 				(Object) record.signature);
 		if (SchlapiException.checksDisabled) {
 			return matches;

@@ -1,6 +1,6 @@
 package com.torvizo.sso.schlapi;
 
-import thirdparty.runtime.state.DebugFlags;
+import runtime.flow.control.DebugFlags;
 
 import com.torvizo.sso.business.JBL;
 import com.torvizo.sso.business.JBLException;

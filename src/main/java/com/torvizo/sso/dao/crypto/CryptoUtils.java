@@ -1,11 +1,12 @@
 package com.torvizo.sso.dao.crypto;
 
-import a.b.a.af;
-import a.b.b.Z;
-import a.b.b.c.r;
-import a.b.b.h.g;
-import a.b.b.n.ag;
-import a.b.b.n.ao;
+import org.bouncycastle.crypto.PBEParametersGenerator;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+
+import runtime.flow.control.DebugFlags;
 
 import com.torvizo.util.ByteUtil;
 import com.torvizo.util.StandardException;
@@ -186,7 +187,7 @@ public class CryptoUtils {
                 break;
             }
         }
-        if (af.a_3) {
+        if (DebugFlags.enabled) {
             flag = !flag;
         }
         return reordered;
@@ -239,23 +240,23 @@ public class CryptoUtils {
     }
 
     public static byte[] deriveKeyFast(byte[] key) {
-        Z keyDerivation = new g();
+        PBEParametersGenerator keyDerivation = new PKCS5S2ParametersGenerator();
         try {
-            keyDerivation.a(key, saltOne, 8000);
+            keyDerivation.init(key, saltOne, 8000);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ((ag) new ao(keyDerivation.a(256), key).b()).a();
+        return ((KeyParameter) new ParametersWithIV(keyDerivation.generateDerivedParameters(256), key).getParameters()).getKey();
     }
 
     public static byte[] deriveKeySlow(byte[] key) {
-        Z keyDerivation = new g(new r());
+        PBEParametersGenerator keyDerivation = new PKCS5S2ParametersGenerator(new SHA256Digest());
         try {
-            keyDerivation.a(key, saltTwo, 10000);
+            keyDerivation.init(key, saltTwo, 10000);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ((ag) new ao(keyDerivation.a(256), key).b()).a();
+        return ((KeyParameter) new ParametersWithIV(keyDerivation.generateDerivedParameters(256), key).getParameters()).getKey();
     }
 
     public static byte[] digestWideEncoded(String in) throws UtilException {

@@ -1,0 +1,5 @@
+package app.bytes;
+
+/** What a failed test reports; carried by TestFailedException. */
+public interface FailureDetail {
+}
