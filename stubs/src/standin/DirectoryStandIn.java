@@ -34,14 +34,10 @@ public final class DirectoryStandIn implements AutoCloseable {
 
     private final InMemoryDirectoryServer server;
     private final Path keyStoreDir;
-    private final Path keyStore;
-    private final String keyStorePassword;
 
-    private DirectoryStandIn(InMemoryDirectoryServer server, Path keyStoreDir, Path keyStore, String password) {
+    private DirectoryStandIn(InMemoryDirectoryServer server, Path keyStoreDir) {
         this.server = server;
         this.keyStoreDir = keyStoreDir;
-        this.keyStore = keyStore;
-        this.keyStorePassword = password;
     }
 
     public static DirectoryStandIn start(Path adminFile) throws Exception {
@@ -82,7 +78,7 @@ public final class DirectoryStandIn implements AutoCloseable {
             server.importFromLDIF(false, ldif);
         }
         server.startListening();
-        return new DirectoryStandIn(server, dir, keyStore, password);
+        return new DirectoryStandIn(server, dir);
     }
 
     private static Entry baseEntry(String baseDN) throws Exception {
@@ -118,19 +114,6 @@ public final class DirectoryStandIn implements AutoCloseable {
 
     public int getSecurePort() {
         return server.getListenPort("LDAPS");
-    }
-
-    public InMemoryDirectoryServer getServer() {
-        return server;
-    }
-
-    /** PKCS12 keystore holding the server's key and self-signed certificate (alias "standin"). */
-    public Path keyStore() {
-        return keyStore;
-    }
-
-    public char[] keyStorePassword() {
-        return keyStorePassword.toCharArray();
     }
 
     @Override

@@ -33,16 +33,16 @@ public class JSSOCmdTool implements SchlapiConfig {
     }
     public void parseAction(String[] arg) throws IOException, ParseException, MessageException {
         Options options = new Options();
-        options.addOption("", true, "Admin details");
-        Option provisionOption = Option.builder("").longOpt("provision").desc("Provision Credential to a user/group/container").optionalArg(true).numberOfArgs(1).build();
+        options.addOption("admin", true, "Admin details");
+        Option provisionOption = Option.builder().longOpt("provision").desc("Provision Credential to a user/group/container").optionalArg(true).numberOfArgs(1).build();
         options.addOption(provisionOption);
-        Option linkOption = Option.builder("").longOpt("link").desc("Link Credential to a application for an user/group/container").optionalArg(true).numberOfArgs(1).build();
+        Option linkOption = Option.builder().longOpt("link").desc("Link Credential to a application for an user/group/container").optionalArg(true).numberOfArgs(1).build();
         options.addOption(linkOption);
         Option passPhraseProvisionOption = Option.builder("pp").longOpt("pprovision").desc("Provision Passphrase to a user").numberOfArgs(1).build();
         options.addOption(passPhraseProvisionOption);
-        Option removeNonRepudiationOption = Option.builder("").longOpt("rnrepudiation").desc("Removes remove Non Repudiation(Re-Encrypt NSL data with new password").numberOfArgs(1).build();
+        Option removeNonRepudiationOption = Option.builder().longOpt("rnrepudiation").desc("Removes remove Non Repudiation(Re-Encrypt NSL data with new password").numberOfArgs(1).build();
         options.addOption(removeNonRepudiationOption);
-        Option helpOption = Option.builder("").longOpt("help").desc("help guide for JSSO").hasArg(false).build();
+        Option helpOption = Option.builder().longOpt("help").desc("help guide for JSSO").hasArg(false).build();
         options.addOption(helpOption);
         CommandLineParser parser = new DefaultParser();
         CommandLine cmd;
@@ -53,20 +53,20 @@ public class JSSOCmdTool implements SchlapiConfig {
         catch (MissingArgumentException missArg ){
             throw new MessageException("SOME OF THE ARGUMENTS ARE MISSING");
         }
-        if (cmd.hasOption("")){
+        if (cmd.hasOption("help")){
             HelpFormatter formatter = new HelpFormatter();
             formatter.printHelp("JSSO Help",options,true);
         }
-        else if (cmd.hasOption("")) {
-            String adminFile = cmd.getOptionValue("").trim();
+        else if (cmd.hasOption("admin")) {
+            String adminFile = cmd.getOptionValue("admin").trim();
             api = configureAdmin(adminFile);
             Boolean optionCheck = false;
-            if(cmd.hasOption("")) {
-                String userdetails = cmd.getOptionValue("");
-                if (cmd.hasOption("")){
+            if(cmd.hasOption("provision")) {
+                String userdetails = cmd.getOptionValue("provision");
+                if (cmd.hasOption("link")){
                     optionCheck = true;
                     if (userdetails == null) {
-                        userdetails = cmd.getOptionValue("");
+                        userdetails = cmd.getOptionValue("link");
                     }
                     provisionUserCredential(userdetails);
                     linkUserCredentialToApplication(userdetails);
@@ -76,8 +76,8 @@ public class JSSOCmdTool implements SchlapiConfig {
                 }
             }
             if (!optionCheck){
-                if (cmd.hasOption("")){
-                    String linkingDetails = cmd.getOptionValue("");
+                if (cmd.hasOption("link")){
+                    String linkingDetails = cmd.getOptionValue("link");
                     linkUserCredentialToApplication(linkingDetails);
                 }
             }
@@ -85,8 +85,8 @@ public class JSSOCmdTool implements SchlapiConfig {
                 String userdetails = cmd.getOptionValue("pp");
                 provisionUserPassPhrase(userdetails);
             }
-            if (cmd.hasOption("")){
-                String linkingDetails = cmd.getOptionValue("");
+            if (cmd.hasOption("rnrepudiation")){
+                String linkingDetails = cmd.getOptionValue("rnrepudiation");
                 removeUserNonRepudiation(linkingDetails);
             }
         }
@@ -110,7 +110,7 @@ public class JSSOCmdTool implements SchlapiConfig {
             JSONObject jo = new JSONObject(contents);
             JSONArray ja = jo.getJSONArray("users");
             for (int k= 0 ;k < ja.length(); k++){
-                userDn = ja.getJSONObject(k).get("").toString();
+                userDn = ja.getJSONObject(k).get("user_dn").toString();
                 password = ja.getJSONObject(k).get("password").toString();
                 try {
                     api.attach(userDn);
@@ -148,7 +148,7 @@ public class JSSOCmdTool implements SchlapiConfig {
             JSONObject jo = new JSONObject(contents);
             JSONArray ja = jo.getJSONArray("users");
             for (int k= 0 ;k < ja.length(); k++){
-                userDn = ja.getJSONObject(k).get("").toString();
+                userDn = ja.getJSONObject(k).get("user_dn").toString();
                 password = ja.getJSONObject(k).get("password").toString();
                 try {
                     api.attach(userDn);
@@ -222,7 +222,7 @@ public class JSSOCmdTool implements SchlapiConfig {
             JSONArray ja = jo.getJSONArray("users");
             Map credentials = null;
             for (int k= 0 ;k < ja.length(); k++){
-                String userDn = ja.getJSONObject(k).get("").toString();
+                String userDn = ja.getJSONObject(k).get("user_dn").toString();
                 try {
                     api.attach(userDn);
                 }
@@ -267,7 +267,7 @@ public class JSSOCmdTool implements SchlapiConfig {
             JSONObject jo = new JSONObject(contents);
             JSONArray ja = jo.getJSONArray("users");
             for (int k= 0 ;k < ja.length(); k++){
-                String userDn = ja.getJSONObject(k).get("").toString();
+                String userDn = ja.getJSONObject(k).get("user_dn").toString();
                 try {
                     api.attach(userDn);
                 }

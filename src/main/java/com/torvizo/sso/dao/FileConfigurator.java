@@ -8,7 +8,7 @@ import java.util.Properties;
 
 /**
  * Settings read from a Java properties file: server, port, ssl (true/false), user, password,
- * certificate (a file path) and contexts (comma-separated base DNs).
+ * certificate (a file path) and contexts (base DNs separated by semicolons).
  */
 public class FileConfigurator implements Configurator, TokenInfo {
 	private final Properties settings = new Properties();
@@ -42,7 +42,7 @@ public class FileConfigurator implements Configurator, TokenInfo {
 	@Override
 	public String[] getContexts() {
 		String contexts = settings.getProperty("contexts");
-		return contexts == null ? new String[0] : contexts.split(",");
+		return contexts == null ? new String[0] : contexts.split(";");
 	}
 
 	@Override
