@@ -546,13 +546,14 @@ public class DirectStore implements JBL
 		throw JBLException.NOT_SUPPORTED;
 	}
 
-	/** The names of the directory objects whose cn matches userMatch (which may hold '*'). */
+	/** The names of the directory objects whose cn matches userMatch, in which '*' stands for any text. */
 	@Override
 	public Collection<String> findUsers(String userMatch)
 	{
+		String match=userMatch.replace("\\","\\5c").replace("(","\\28").replace(")","\\29");
 		try
 		{
-			return store.listEntries("(cn="+userMatch+")");
+			return store.listEntries("(cn="+match+")");
 		}
 		catch(StandardException e)
 		{
