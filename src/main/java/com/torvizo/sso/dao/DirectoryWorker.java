@@ -167,16 +167,19 @@ public abstract class DirectoryWorker implements DirectoryStore, DatabaseWorker 
         return Arrays.copyOf(values, values.length, String[].class);
     }
 
+    private Object first(String key, String attribute) throws DatabaseException {
+        Object[] values = values(key, attribute);
+        return values.length == 0 ? null : values[0];
+    }
+
     @Override
     public String getAttribute(String key) throws StandardException {
-        Object[] values = values(key, DirectoryConstants.VALUE);
-        return values.length == 0 ? null : (String) values[0];
+        return getValue(key);
     }
 
     @Override
     public String getValue(String name) throws DatabaseException {
-        Object[] values = values(name, DirectoryConstants.VALUE);
-        return values.length == 0 ? null : (String) values[0];
+        return (String) first(name, DirectoryConstants.VALUE);
     }
 
     @Override
@@ -208,15 +211,13 @@ public abstract class DirectoryWorker implements DirectoryStore, DatabaseWorker 
 
     @Override
     public byte[] getBinary(String key) throws StandardException {
-        Object[] values = values(key, DirectoryConstants.DATA);
-        return values.length == 0 ? null : (byte[]) values[0];
+        return (byte[]) first(key, DirectoryConstants.DATA);
     }
 
     /** The binary attribute pair.value of the object pair.name. */
     @Override
     public byte[] getBinaryByPair(KeyValuePair keyValuePair) throws StandardException {
-        Object[] values = values(keyValuePair.name, keyValuePair.value);
-        return values.length == 0 ? null : (byte[]) values[0];
+        return (byte[]) first(keyValuePair.name, keyValuePair.value);
     }
 
     // searching
