@@ -117,6 +117,7 @@ public class JSSOCmdTool implements SchlapiConfig {
                 }
                 catch(Exception e){
                     e.printStackTrace();
+                    continue;
                 }
                 JSONObject jsonPassPhrase = ja.getJSONObject(k).getJSONObject("passphrase");
                 String answer=jsonPassPhrase.get("answer").toString();
@@ -155,6 +156,7 @@ public class JSSOCmdTool implements SchlapiConfig {
                 }
                 catch(Exception e){
                     e.printStackTrace();
+                    continue;
                 }
                 JSONObject jsonPassPhrase = ja.getJSONObject(k).getJSONObject("passphrase");
                 question = jsonPassPhrase.get("question").toString();
@@ -189,6 +191,9 @@ public class JSSOCmdTool implements SchlapiConfig {
             }
             catch (JSONException nl){
                 Console console = System.console();
+                if (console == null) {
+                    throw nl;
+                }
                 String enteredPassword = new String(console.readPassword("password:"));
                 adminDetails.put("password",enteredPassword);
             }
@@ -200,7 +205,7 @@ public class JSSOCmdTool implements SchlapiConfig {
                 api = new UserAPI(this);
             }
             catch (StandardException e){
-                System.out.println("ERROR IN ADMIN DETAILS");
+                throw new MessageException("ERROR IN ADMIN DETAILS");
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -228,6 +233,7 @@ public class JSSOCmdTool implements SchlapiConfig {
                 }
                 catch(Exception e){
                     e.printStackTrace();
+                    continue;
                 }
                 JSONArray jsonCredential = ja.getJSONObject(k).getJSONArray("credentials");
                 for(int i = 0 ;i < jsonCredential.length();i++) {
@@ -236,7 +242,7 @@ public class JSSOCmdTool implements SchlapiConfig {
                     JSONObject details = ced.getJSONObject("details");
                     String credName = ced.get("credential_name").toString();
                     String[] names = JSONObject.getNames(details);
-                    for (int j = 0; j < names.length; j++) {
+                    for (int j = 0; names != null && j < names.length; j++) {
                         credentials.put(names[j], details.get(names[j]));
                     }
                     try {
@@ -273,6 +279,7 @@ public class JSSOCmdTool implements SchlapiConfig {
                 }
                 catch(Exception e){
                     e.printStackTrace();
+                    continue;
                 }
                 JSONArray jsonCredentialLink = ja.getJSONObject(k).getJSONArray("link");
                 for(int i = 0 ;i < jsonCredentialLink.length();i++){

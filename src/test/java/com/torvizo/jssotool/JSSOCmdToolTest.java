@@ -1,7 +1,6 @@
 package com.torvizo.jssotool;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,15 +10,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
-/** The command line as main runs it. The licence check refuses every licence, so runs stop there. */
+/** The command line as main runs it. The licence check refuses every licence, so runs stop at the admin details. */
 class JSSOCmdToolTest {
-	private static String run(String... args) throws Exception {
+	private static String run(Executable job) throws Throwable {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer, true));
 		try {
-			JSSOCmdTool.main(args);
+			job.execute();
 		} finally {
 			System.setOut(out);
 		}
@@ -31,8 +31,8 @@ class JSSOCmdToolTest {
 	}
 
 	@Test
-	void helpPrintsTheUsage() throws Exception {
-		String usage = run("--help");
+	void helpPrintsTheUsage() throws Throwable {
+		String usage = run(() -> JSSOCmdTool.main(new String[]{"--help"}));
 		for (String option : new String[]{"-admin", "--provision", "--link", "-pp,--pprovision", "--rnrepudiation"}) {
 			assertTrue(usage.contains(option), option);
 		}
@@ -45,13 +45,16 @@ class JSSOCmdToolTest {
 		assertEquals("SOME OF THE ARGUMENTS ARE MISSING", failure("-admin"));
 		Path badJson = Files.writeString(Files.createTempFile("admin", ".json"), "{\"user\": ");
 		assertEquals("INVALID_FILE_FORMAT", failure("-admin", badJson.toString()));
-		assertEquals("FILE_NOT_FOUND", failure("-admin", "examples/admin.json", "-pp", "no-such-users.json"));
+		assertEquals("ERROR IN ADMIN DETAILS", failure("-admin", "examples/admin.json", "-pp", "no-such-users.json"));
+		assertEquals("FILE_NOT_FOUND", assertThrows(MessageException.class,
+				() -> new JSSOCmdTool().provisionUserPassPhrase("no-such-users.json")).toString());
 	}
 
 	@Test
 	void theAdminFileBecomesTheConfigurationUserApiIsHanded() throws Exception {
 		JSSOCmdTool tool = new JSSOCmdTool();
-		assertNull(tool.configureAdmin("examples/admin.json"));
+		assertEquals("ERROR IN ADMIN DETAILS",
+				assertThrows(MessageException.class, () -> tool.configureAdmin("examples/admin.json")).toString());
 		assertEquals("cn=admin,dc=example,dc=com", tool.getUser());
 		assertEquals("admin-secret", tool.getPassword());
 		assertEquals("localhost", tool.getServer());
@@ -60,16 +63,16 @@ class JSSOCmdToolTest {
 		assertEquals("LICENCE-KEY", tool.getLicense());
 	}
 
+	/** The licence stops main before the users; a tool with no UserAPI fails every attach, and skips that user. */
 	@Test
-	void everyUserJobRunsPerUserAndStopsAtTheLicence() throws Exception {
-		String out = run("-admin", "examples/admin.json", "--provision", "examples/users.json", "--link",
-				"-pp", "examples/users.json", "--rnrepudiation", "examples/users.json");
-		assertTrue(out.startsWith("ERROR IN ADMIN DETAILS"), out);
-		for (String user : new String[]{"uid=alice,ou=people,dc=example,dc=com", "uid=bob,ou=people,dc=example,dc=com"}) {
-			assertTrue(out.contains("ERROR PROVISION_CREDENTIAL user " + user), out);
-			assertTrue(out.contains("ERROR LINK_CREDENTIAL user " + user), out);
-			assertTrue(out.contains("ERROR PROVISION_PASSPHRASE for user " + user), out);
-			assertTrue(out.contains("ERROR - REMOVE NON Repudiation - for user " + user), out);
-		}
+	void aUserWhoseAttachFailsIsSkipped() throws Throwable {
+		JSSOCmdTool tool = new JSSOCmdTool();
+		String users = "examples/users.json";
+		assertEquals("", run(() -> {
+			tool.provisionUserCredential(users);
+			tool.linkUserCredentialToApplication(users);
+			tool.provisionUserPassPhrase(users);
+			tool.removeUserNonRepudiation(users);
+		}));
 	}
 }

@@ -121,6 +121,7 @@ public final class UserAPI {
 				backend.deleteLogin(user);
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw e;
 			}
 		} else {
 			throw new StandardException(SchlapiException.accessDeniedError);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvizo.jssotool.JSSOCmdTool;
+import com.torvizo.jssotool.MessageException;
 import com.torvizo.sso.business.JBL;
 import com.torvizo.sso.business.StoreFactory;
 import com.torvizo.sso.entity.DirectoryEntry;
@@ -34,7 +35,8 @@ class AccountJobsTest {
 	@BeforeEach
 	void open() throws Exception {
 		JSSOCmdTool tool = new JSSOCmdTool();
-		tool.configureAdmin(TestDirectory.adminFile().toString());
+		// the licence refuses once the admin details are read
+		assertThrows(MessageException.class, () -> tool.configureAdmin(TestDirectory.adminFile().toString()));
 		backend = StoreFactory.openDirect(StoreFactory.ADS_TYPE, new SchlapiConfigAdapter(tool));
 		backend.attach(backend.getPlatformUsername(TestDirectory.ALICE), null);
 	}
