@@ -15,6 +15,6 @@ public class ExpectedFlagFilter implements Filter<DirectoryEntry>
 	@Override
 	public boolean test(DirectoryEntry entry)
 	{
-		return expected ^ entry.isFlagged();
+		return expected == entry.isFlagged();
 	}
 }

@@ -50,7 +50,7 @@ implements BlockCipher {
     @Override
     public byte[] encrypt(byte[] data, byte[] key, byte[] iv) throws StandardException {
         boolean isPadded = CipherHolder.legacyMode;
-        int padLength = data.length % SMALL_BLOCK_SIZE;
+        int padLength = SMALL_BLOCK_SIZE - data.length % SMALL_BLOCK_SIZE;
         if (isPadded || padLength != 0) {
             if (!isPadded) {
                 padLength = SMALL_BLOCK_SIZE - data.length % SMALL_BLOCK_SIZE;

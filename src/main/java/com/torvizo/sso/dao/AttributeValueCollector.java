@@ -63,6 +63,9 @@ class AttributeValueCollector implements Sink<SearchResult> {
     public void accept(SearchResult element) {
         final SearchResult subresult = element;
         Attribute match = subresult.getAttributes().get(attributeName);
+        if (match == null) {
+            return;
+        }
         try {
             new Pipeline<>(new EnumerationAdapter(match.getAll())).collectInto(results);
         } catch (NamingException ignored) {

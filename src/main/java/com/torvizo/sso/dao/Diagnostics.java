@@ -312,7 +312,9 @@ public class Diagnostics
 		String sPath = null;
 		try
 		{
-			sPath = new File(sDir, sFile).getAbsolutePath();
+			final File file = new File(sDir, sFile);
+			if (file.exists())
+				sPath = file.getAbsolutePath();
 		}
 		catch (final Throwable bad) { }
 		return sPath;
@@ -375,8 +377,14 @@ public class Diagnostics
 			{
 				System.out.println(STRINGS[50]);
 				final FileWriter fw = new FileWriter(STRINGS[47]);
-				fw.write(inspection);
-				fw.close();
+				try
+				{
+					fw.write(inspection);
+				}
+				finally
+				{
+					fw.close();
+				}
 				System.out.println(STRINGS[49]);
 			}
 			catch (final IOException io)

@@ -6,7 +6,7 @@ public interface StatusCodes {
 	// default
 	public static final int STATUS_DEFAULT = STATUS_OK;
 	// errors
-	public static final int ERR_UNKNOWN = -100;
+	public static final int ERR_UNKNOWN = -99;
 	public static final int ERR_IO = -100;
 	public static final int ERR_AUTH = -101;
 	public static final int ERR_FORMAT = -102;

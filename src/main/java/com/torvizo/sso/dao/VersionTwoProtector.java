@@ -97,7 +97,7 @@ public class VersionTwoProtector implements DataProtector{
 		crc.update(r);
 		long checksum = crc.getValue();
 		// checksum
-		long xdata = Long.parseLong(StringUtil.toHexRange(ByteUtil.reverse(mixed), 0, 4), 16);
+		long xdata = Long.parseLong(StringUtil.toHexRange(ByteUtil.reverse(ByteUtil.range(mixed, 0, 4)), 0, 4), 16);
 		if(checksum != xdata){
 			throw new StandardException(EntityException.CHECKSUM_MISMATCH);
 		}
@@ -123,7 +123,7 @@ public class VersionTwoProtector implements DataProtector{
 		crc.update(decr, 4, 24);
 		long checksum = crc.getValue();
 		// checksum
-		long xdata = Long.parseLong(StringUtil.toHexRange(ByteUtil.reverse(decr), 0, 4), 16);
+		long xdata = Long.parseLong(StringUtil.toHexRange(ByteUtil.reverse(ByteUtil.range(decr, 0, 4)), 0, 4), 16);
 		if(checksum != xdata){
 			throw new StandardException(EntityException.CHECKSUM_MISMATCH);
 		}
@@ -176,7 +176,7 @@ public class VersionTwoProtector implements DataProtector{
 			throws StandardException{
 		byte[] ff = null;
 		if(fresh){
-			ff = CryptoUtils.generate256BitKey();
+			ff = CryptoUtils.generate168BitKey();
 		}else{
 			try{
 				ff = unwrap(key.value);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.torvizo.sso.dao.DatabaseException;
+import com.torvizo.sso.dao.DatabaseWorker;
 import com.torvizo.sso.dao.DirectoryStore;
 import com.torvizo.sso.dao.EDirWorker;
 import com.torvizo.sso.dao.FileConfigurator;
@@ -89,6 +90,8 @@ class StoreFactoryTest {
 		assertFalse(store.exists(missing));
 		assertEquals(DatabaseException.ENTRY_NOT_FOUND, assertThrows(StandardException.class, () -> store.getAttribute(missing)));
 		assertEquals(DatabaseException.ENTRY_NOT_FOUND, assertThrows(StandardException.class, () -> store.getName("nobody")));
+		// results that lack the listed attribute add no values
+		assertEquals(0, ((DatabaseWorker) store).listValues("(uid=alice)").size());
 		store.close();
 	}
 

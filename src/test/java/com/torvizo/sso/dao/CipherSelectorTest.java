@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvizo.sso.crypto.PaddedBlockCipher;
 import com.torvizo.sso.entity.EntityException;
 import com.torvizo.util.StandardException;
 
@@ -32,6 +33,16 @@ class CipherSelectorTest {
 		DataProtector reanswered = new CipherSelector(
 				rekeyed.seal(new KeyValuePair("Home town?", "springfield"), "pin-2", "Home town?", false, null));
 		assertArrayEquals(key, reanswered.unwrap("springfield"));
+	}
+
+	/** A whole block of plain text gets a block of padding, so its last byte is not taken for padding. */
+	@Test
+	void theSealingCipherGivesBackAWholeBlock() throws Exception {
+		PaddedBlockCipher cipher = new PaddedBlockCipher();
+		byte[] key = new byte[24];
+		byte[] iv = new byte[8];
+		byte[] plain = {7, 7, 7, 7, 7, 7, 7, 1};
+		assertArrayEquals(plain, cipher.decrypt(cipher.encrypt(plain, key, iv), key, iv));
 	}
 
 	@Test

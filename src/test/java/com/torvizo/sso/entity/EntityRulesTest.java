@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvizo.sso.business.ExpectedFlagFilter;
+
 import org.junit.jupiter.api.Test;
 
 /** The rules the account jobs rest on: type matching, the flag, and clones that share nothing. */
@@ -24,6 +26,8 @@ class EntityRulesTest {
 		assertFalse(detail.isFlagged());
 		detail.setFlag(7);
 		assertTrue(detail.isFlagged());
+		assertTrue(new ExpectedFlagFilter(true).test(detail));
+		assertFalse(new ExpectedFlagFilter(false).test(detail));
 		assertFalse(EntityFactory.createFlaggedEntity("webmail", "mail", "False").isFlagged());
 		assertTrue(EntityFactory.createFlaggedEntity("webmail", "mail", "true").isFlagged());
 	}

@@ -133,7 +133,7 @@ public class CryptoUtils {
                 if (flag) {
                     return latinBytes;
                 }
-                latinBytes[i] = new Integer(c).byteValue();
+                latinBytes[i * 2] = new Integer(c).byteValue();
                 i++;
                 if (!flag) {
                     continue;
