@@ -8,7 +8,7 @@ public final class HexNumbers {
         String string = s;
         int radix = 1;
         if (Bytes.flag == 0) {
-            if (string.charAt(1) != 'x' && string.charAt(1) != 'X') {
+            if (string.length() < 2 || string.charAt(1) != 'x' && string.charAt(1) != 'X') {
                 radix = 16;
                 return Long.parseLong(string, radix);
             }
@@ -21,12 +21,12 @@ public final class HexNumbers {
     }
 
     public static int parseHexInt(String s) {
-        int n = s.charAt(1);
+        int n = s.length() < 2 ? 0 : s.charAt(1);
         int radix;
         if (Bytes.flag == 0) {
 
             if (n != 'x') {
-                char n2 = s.charAt(1);
+                char n2 = (char) n;
                 if (n2 == 'X') {
                     s = s.substring(2);
                     radix = 16;

@@ -3,6 +3,7 @@ package app.io.buffer;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 public class GrowableBuffer {
     private byte[] buffer;
@@ -117,7 +118,7 @@ public class GrowableBuffer {
         }
         size -= count;
         offset += count;
-        return new ByteArrayInputStream(buffer, startOff, count);
+        return new ByteArrayInputStream(Arrays.copyOfRange(buffer, startOff, startOff + count));
     }
 
     public void skip(int count) {

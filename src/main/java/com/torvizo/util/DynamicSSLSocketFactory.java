@@ -57,7 +57,11 @@ public class DynamicSSLSocketFactory extends SocketFactory {
             ctx.init(null, trustFactory.getTrustManagers(), new SecureRandom());
             delegate = ctx.getSocketFactory();
             SSLSocket socket = (SSLSocket) delegate.createSocket(ipAddr, port);
-            socket.setEnabledProtocols(new String[] {strings[2]});            
+            try {
+                socket.setEnabledProtocols(new String[] {strings[2]});
+            } finally {
+                socket.close();
+            }
             SSLContext.setDefault(ctx);
         }
         catch (NoSuchAlgorithmException nsae) {
@@ -87,10 +91,9 @@ public class DynamicSSLSocketFactory extends SocketFactory {
 
     public static void addCertificate(InputStream is) {
         try {
-            int numBytes = is.available();
+            byte[] bytes = is.readAllBytes();
+            int numBytes = bytes.length;
             if (StandardException.verbose || numBytes > 0) {
-                byte[] bytes = new byte[numBytes];
-                is.read(bytes);
                 certificates.add(bytes);
             }
         }

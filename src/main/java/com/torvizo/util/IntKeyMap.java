@@ -65,7 +65,7 @@ public class IntKeyMap {
     protected int indexOf(int intKeyValue)
     throws IndexOutOfBoundsException {
 		boolean bl = StandardException.verbose;
-		int n = this.capacity;
+		int n = this.size;
 		int n2 = 0;
 		while (n2 < n) {
 			try {
