@@ -92,8 +92,7 @@ public class DynamicSSLSocketFactory extends SocketFactory {
     public static void addCertificate(InputStream is) {
         try {
             byte[] bytes = is.readAllBytes();
-            int numBytes = bytes.length;
-            if (StandardException.verbose || numBytes > 0) {
+            if (StandardException.verbose || bytes.length > 0) {
                 certificates.add(bytes);
             }
         }

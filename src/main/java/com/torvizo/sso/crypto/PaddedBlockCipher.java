@@ -50,24 +50,22 @@ implements BlockCipher {
     @Override
     public byte[] encrypt(byte[] data, byte[] key, byte[] iv) throws StandardException {
         boolean isPadded = CipherHolder.legacyMode;
-        int padLength = SMALL_BLOCK_SIZE - data.length % SMALL_BLOCK_SIZE;
-        if (isPadded || padLength != 0) {
-            if (!isPadded) {
-                padLength = SMALL_BLOCK_SIZE - data.length % SMALL_BLOCK_SIZE;
+        int padLength = data.length % SMALL_BLOCK_SIZE;
+        if (!isPadded) {
+            padLength = SMALL_BLOCK_SIZE - data.length % SMALL_BLOCK_SIZE;
+        }
+        byte[] pad = new byte[padLength];
+        int index = 0;
+        while (index < pad.length) {
+            pad[index] = (byte)pad.length;
+            index++;
+            if (isPadded) {
+                break;
             }
-            byte[] pad = new byte[padLength];
-            int index = 0;
-            while (index < pad.length) {
-                pad[index] = (byte)pad.length;
-                index++;
-                if (isPadded) {
-                    break;
-                }
-            }
-            // in legacy mode only an empty padding is appended
-            if (!isPadded || pad.length == 0) {
-                data = ByteUtil.concat((byte[][])new byte[][]{data, pad});
-            }
+        }
+        // in legacy mode only an empty padding is appended
+        if (!isPadded || pad.length == 0) {
+            data = ByteUtil.concat((byte[][])new byte[][]{data, pad});
         }
         DESedeEngine engine = new DESedeEngine();
         CBCBlockCipher w = new CBCBlockCipher(engine);
