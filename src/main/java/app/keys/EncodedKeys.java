@@ -1,67 +1,67 @@
-package app.keys2;
+package app.keys;
 
-import app.core.data.CipherText;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 // Key constants derived from a single root key.
 public interface EncodedKeys {
 
-    static CipherText rootKey = initRootKey();
-    static CipherText firstKey = rootKey.derive("");
-    static CipherText secondKey = firstKey.derive("");
+    static ASN1ObjectIdentifier rootKey = initRootKey();
+    static ASN1ObjectIdentifier firstKey = rootKey.branch("");
+    static ASN1ObjectIdentifier secondKey = firstKey.branch("");
 
 
-    static CipherText thirdKey = firstKey.derive("");
-    static CipherText fourthKey = firstKey.derive("");
-    static CipherText fifthKey = firstKey.derive("");
+    static ASN1ObjectIdentifier thirdKey = firstKey.branch("");
+    static ASN1ObjectIdentifier fourthKey = firstKey.branch("");
+    static ASN1ObjectIdentifier fifthKey = firstKey.branch("");
 
-    static CipherText sixthKey = secondKey.derive("");
-    static CipherText seventhKey = secondKey.derive("");
-    static CipherText eighthKey = secondKey.derive("");
+    static ASN1ObjectIdentifier sixthKey = secondKey.branch("");
+    static ASN1ObjectIdentifier seventhKey = secondKey.branch("");
+    static ASN1ObjectIdentifier eighthKey = secondKey.branch("");
 
-    static CipherText ninthKey = secondKey.derive("");
-    static CipherText tenthKey = secondKey.derive("");
-    static CipherText eleventhKey = secondKey.derive("");
+    static ASN1ObjectIdentifier ninthKey = secondKey.branch("");
+    static ASN1ObjectIdentifier tenthKey = secondKey.branch("");
+    static ASN1ObjectIdentifier eleventhKey = secondKey.branch("");
 
-    static CipherText twelfthKey = secondKey.derive("");
-    static CipherText thirteenthKey = secondKey.derive("");
-    static CipherText fourteenthKey = secondKey.derive("");
+    static ASN1ObjectIdentifier twelfthKey = secondKey.branch("");
+    static ASN1ObjectIdentifier thirteenthKey = secondKey.branch("");
+    static ASN1ObjectIdentifier fourteenthKey = secondKey.branch("");
 
 
-    static CipherText fifteenthKey = initFifteenthKey();
-    static CipherText sixteenthKey = initSixteenthKey();
-    static CipherText seventeenthKey = initSeventeenthKey();
+    static ASN1ObjectIdentifier fifteenthKey = initFifteenthKey();
+    static ASN1ObjectIdentifier sixteenthKey = initSixteenthKey();
+    static ASN1ObjectIdentifier seventeenthKey = initSeventeenthKey();
 
-    static CipherText eighteenthKey = initEighteenthKey();
-    static CipherText nineteenthKey = initNineteenthKey();
-    static CipherText twentiethKey = initTwentiethKey();
+    static ASN1ObjectIdentifier eighteenthKey = initEighteenthKey();
+    static ASN1ObjectIdentifier nineteenthKey = initNineteenthKey();
+    static ASN1ObjectIdentifier twentiethKey = initTwentiethKey();
 
-    static CipherText twentyFirstKey = initTwentyFirstKey();
-    static CipherText twentySecondKey = initTwentySecondKey();
-    static CipherText twentyThirdKey = initTwentyThirdKey();
+    static ASN1ObjectIdentifier twentyFirstKey = initTwentyFirstKey();
+    static ASN1ObjectIdentifier twentySecondKey = initTwentySecondKey();
+    static ASN1ObjectIdentifier twentyThirdKey = initTwentyThirdKey();
 
-    static CipherText twentyFourthKey = initTwentyFourthKey();
-    static CipherText twentyFifthKey = initTwentyFifthKey();
-    static CipherText twentySixthKey = initTwentySixthKey();
+    static ASN1ObjectIdentifier twentyFourthKey = initTwentyFourthKey();
+    static ASN1ObjectIdentifier twentyFifthKey = initTwentyFifthKey();
+    static ASN1ObjectIdentifier twentySixthKey = initTwentySixthKey();
 
-    static CipherText twentySeventhKey = initTwentySeventhKey();
-    static CipherText twentyEighthKey = initTwentyEighthKey();
-    static CipherText twentyNinthKey = initTwentyNinthKey();
+    static ASN1ObjectIdentifier twentySeventhKey = initTwentySeventhKey();
+    static ASN1ObjectIdentifier twentyEighthKey = initTwentyEighthKey();
+    static ASN1ObjectIdentifier twentyNinthKey = initTwentyNinthKey();
 
-    static CipherText thirtiethKey = initThirtiethKey();
-    static CipherText thirtyFirstKey = initThirtyFirstKey();
-    static CipherText thirtySecondKey = initThirtySecondKey();
+    static ASN1ObjectIdentifier thirtiethKey = initThirtiethKey();
+    static ASN1ObjectIdentifier thirtyFirstKey = initThirtyFirstKey();
+    static ASN1ObjectIdentifier thirtySecondKey = initThirtySecondKey();
 
-    static CipherText thirtyThirdKey = initThirtyThirdKey();
-    static CipherText thirtyFourthKey = initThirtyFourthKey();
-    static CipherText thirtyFifthKey = initThirtyFifthKey();
+    static ASN1ObjectIdentifier thirtyThirdKey = initThirtyThirdKey();
+    static ASN1ObjectIdentifier thirtyFourthKey = initThirtyFourthKey();
+    static ASN1ObjectIdentifier thirtyFifthKey = initThirtyFifthKey();
 
-    static CipherText thirtySixthKey = initThirtySixthKey();
-    static CipherText thirtySeventhKey = initThirtySeventhKey();
-    static CipherText thirtyEighthKey = initThirtyEighthKey();
+    static ASN1ObjectIdentifier thirtySixthKey = initThirtySixthKey();
+    static ASN1ObjectIdentifier thirtySeventhKey = initThirtySeventhKey();
+    static ASN1ObjectIdentifier thirtyEighthKey = initThirtyEighthKey();
 
 
     // Each initializer unmasks its literal by XOR with a repeating five-value key.
-    static CipherText initRootKey() {
+    static ASN1ObjectIdentifier initRootKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -84,10 +84,10 @@ public interface EncodedKeys {
         }
 
         String s = new String(chars).intern();
-        return new CipherText(s);
+        return new ASN1ObjectIdentifier(s);
     }
 
-    static CipherText initFifteenthKey() {
+    static ASN1ObjectIdentifier initFifteenthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -110,10 +110,10 @@ public interface EncodedKeys {
         }
 
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initSixteenthKey() {
+    static ASN1ObjectIdentifier initSixteenthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -135,10 +135,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initSeventeenthKey() {
+    static ASN1ObjectIdentifier initSeventeenthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -160,10 +160,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initEighteenthKey() {
+    static ASN1ObjectIdentifier initEighteenthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -185,10 +185,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initNineteenthKey() {
+    static ASN1ObjectIdentifier initNineteenthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -211,10 +211,10 @@ public interface EncodedKeys {
         }
 
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
    }
 
-   static CipherText initTwentiethKey() {
+   static ASN1ObjectIdentifier initTwentiethKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -236,10 +236,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentyFirstKey() {
+    static ASN1ObjectIdentifier initTwentyFirstKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -261,10 +261,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentySecondKey() {
+    static ASN1ObjectIdentifier initTwentySecondKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -286,10 +286,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentyThirdKey() {
+    static ASN1ObjectIdentifier initTwentyThirdKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -311,10 +311,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentyFourthKey() {
+    static ASN1ObjectIdentifier initTwentyFourthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -336,10 +336,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentyFifthKey() {
+    static ASN1ObjectIdentifier initTwentyFifthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -362,10 +362,10 @@ public interface EncodedKeys {
         }
 
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentySixthKey() {
+    static ASN1ObjectIdentifier initTwentySixthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -387,10 +387,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentySeventhKey() {
+    static ASN1ObjectIdentifier initTwentySeventhKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -412,10 +412,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentyEighthKey() {
+    static ASN1ObjectIdentifier initTwentyEighthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -437,10 +437,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initTwentyNinthKey() {
+    static ASN1ObjectIdentifier initTwentyNinthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -462,10 +462,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtiethKey() {
+    static ASN1ObjectIdentifier initThirtiethKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -487,10 +487,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtyFirstKey() {
+    static ASN1ObjectIdentifier initThirtyFirstKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -512,10 +512,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtySecondKey() {
+    static ASN1ObjectIdentifier initThirtySecondKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -537,10 +537,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtyThirdKey() {
+    static ASN1ObjectIdentifier initThirtyThirdKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -562,10 +562,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtyFourthKey() {
+    static ASN1ObjectIdentifier initThirtyFourthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -587,10 +587,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtyFifthKey() {
+    static ASN1ObjectIdentifier initThirtyFifthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -612,10 +612,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtySixthKey() {
+    static ASN1ObjectIdentifier initThirtySixthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -637,10 +637,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtySeventhKey() {
+    static ASN1ObjectIdentifier initThirtySeventhKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -662,10 +662,10 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
-    static CipherText initThirtyEighthKey() {
+    static ASN1ObjectIdentifier initThirtyEighthKey() {
         char[] chars = "".toCharArray();
         for (int i = 0, len = chars.length; i < len; i++) {
             switch (i % 5) {
@@ -687,7 +687,7 @@ public interface EncodedKeys {
             }
         }
         String s = new String(chars).intern();
-        return secondKey.derive(s);
+        return secondKey.branch(s);
     }
 
 

@@ -1,79 +1,79 @@
 package app.keys;
 
-import app.core.data.CipherText;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 // Every key name is stored XOR-masked with a repeating five-value mask and unmasked when the table is loaded.
 public interface KeyTable {
 
-    CipherText keyA = createKeyA();
-    CipherText keyB = createKeyB();
-    CipherText keyC = createKeyC();
-    CipherText keyD = createKeyD();
-    CipherText keyE = createKeyE();
-    CipherText keyF = createKeyF();
-    CipherText keyG = createKeyG();
-    CipherText keyH = createKeyH();
-    CipherText keyI = createKeyI();
-    CipherText keyJ = createKeyJ();
-    CipherText keyK = createKeyK();
-    CipherText keyL = createKeyL();
-    CipherText keyM = createKeyM();
-    CipherText keyN = createKeyN();
-    CipherText keyO = createKeyO();
-    CipherText keyP = createKeyP();
-    CipherText keyQ = createKeyQ();
-    CipherText keyR = createKeyR();
-    CipherText keyS = createKeyS();
-    CipherText keyT = createKeyT();
-    CipherText keyU = createKeyU();
-    CipherText keyV = createKeyV();
-    CipherText keyW = createKeyW();
-    CipherText keyX = createKeyX();
-    CipherText keyY = createKeyY();
-    CipherText keyZ = createKeyZ();
+    ASN1ObjectIdentifier keyA = createKeyA();
+    ASN1ObjectIdentifier keyB = createKeyB();
+    ASN1ObjectIdentifier keyC = createKeyC();
+    ASN1ObjectIdentifier keyD = createKeyD();
+    ASN1ObjectIdentifier keyE = createKeyE();
+    ASN1ObjectIdentifier keyF = createKeyF();
+    ASN1ObjectIdentifier keyG = createKeyG();
+    ASN1ObjectIdentifier keyH = createKeyH();
+    ASN1ObjectIdentifier keyI = createKeyI();
+    ASN1ObjectIdentifier keyJ = createKeyJ();
+    ASN1ObjectIdentifier keyK = createKeyK();
+    ASN1ObjectIdentifier keyL = createKeyL();
+    ASN1ObjectIdentifier keyM = createKeyM();
+    ASN1ObjectIdentifier keyN = createKeyN();
+    ASN1ObjectIdentifier keyO = createKeyO();
+    ASN1ObjectIdentifier keyP = createKeyP();
+    ASN1ObjectIdentifier keyQ = createKeyQ();
+    ASN1ObjectIdentifier keyR = createKeyR();
+    ASN1ObjectIdentifier keyS = createKeyS();
+    ASN1ObjectIdentifier keyT = createKeyT();
+    ASN1ObjectIdentifier keyU = createKeyU();
+    ASN1ObjectIdentifier keyV = createKeyV();
+    ASN1ObjectIdentifier keyW = createKeyW();
+    ASN1ObjectIdentifier keyX = createKeyX();
+    ASN1ObjectIdentifier keyY = createKeyY();
+    ASN1ObjectIdentifier keyZ = createKeyZ();
 
-    CipherText keyUpperA = createKeyUpperA();
-    CipherText keyUpperB = createKeyUpperB();
-    CipherText keyUpperC = createKeyUpperC();
-    CipherText keyUpperD = createKeyUpperD();
-    CipherText keyUpperE = createKeyUpperE();
-    CipherText keyUpperF = createKeyUpperF();
-    CipherText keyUpperG = createKeyUpperG();
-    CipherText keyUpperH = createKeyUpperH();
-    CipherText keyUpperI = createKeyUpperI();
-    CipherText keyUpperJ = createKeyUpperJ();
-    CipherText keyUpperK = keyUpperI.derive("");
-    CipherText keyUpperL = keyUpperI.derive("");
-    CipherText keyUpperM = createKeyUpperM();
-    CipherText keyUpperN = createKeyUpperN();
-    CipherText keyUpperO = createKeyUpperO();
-    CipherText keyUpperP = createKeyUpperP();
-    CipherText keyUpperQ = createKeyUpperQ();
-    CipherText keyUpperR = createKeyUpperR();
-    CipherText keyUpperS = createKeyUpperS();
-    CipherText keyUpperT = createKeyUpperT();
-    CipherText keyUpperU = createKeyUpperU();
-    CipherText keyUpperV = createKeyUpperV();
-    CipherText keyUpperW = createKeyUpperW();
-    CipherText keyUpperX = createKeyUpperX();
-    CipherText keyUpperY = createKeyUpperY();
-    CipherText keyUpperZ = createKeyUpperZ();
+    ASN1ObjectIdentifier keyUpperA = createKeyUpperA();
+    ASN1ObjectIdentifier keyUpperB = createKeyUpperB();
+    ASN1ObjectIdentifier keyUpperC = createKeyUpperC();
+    ASN1ObjectIdentifier keyUpperD = createKeyUpperD();
+    ASN1ObjectIdentifier keyUpperE = createKeyUpperE();
+    ASN1ObjectIdentifier keyUpperF = createKeyUpperF();
+    ASN1ObjectIdentifier keyUpperG = createKeyUpperG();
+    ASN1ObjectIdentifier keyUpperH = createKeyUpperH();
+    ASN1ObjectIdentifier keyUpperI = createKeyUpperI();
+    ASN1ObjectIdentifier keyUpperJ = createKeyUpperJ();
+    ASN1ObjectIdentifier keyUpperK = keyUpperI.branch("");
+    ASN1ObjectIdentifier keyUpperL = keyUpperI.branch("");
+    ASN1ObjectIdentifier keyUpperM = createKeyUpperM();
+    ASN1ObjectIdentifier keyUpperN = createKeyUpperN();
+    ASN1ObjectIdentifier keyUpperO = createKeyUpperO();
+    ASN1ObjectIdentifier keyUpperP = createKeyUpperP();
+    ASN1ObjectIdentifier keyUpperQ = createKeyUpperQ();
+    ASN1ObjectIdentifier keyUpperR = createKeyUpperR();
+    ASN1ObjectIdentifier keyUpperS = createKeyUpperS();
+    ASN1ObjectIdentifier keyUpperT = createKeyUpperT();
+    ASN1ObjectIdentifier keyUpperU = createKeyUpperU();
+    ASN1ObjectIdentifier keyUpperV = createKeyUpperV();
+    ASN1ObjectIdentifier keyUpperW = createKeyUpperW();
+    ASN1ObjectIdentifier keyUpperX = createKeyUpperX();
+    ASN1ObjectIdentifier keyUpperY = createKeyUpperY();
+    ASN1ObjectIdentifier keyUpperZ = createKeyUpperZ();
 
-    CipherText keyDoubleA = createKeyDoubleA();
-    CipherText keyDoubleB = createKeyDoubleB();
-    CipherText keyDoubleC = keyDoubleB.derive("");
-    CipherText keyDoubleD = createKeyDoubleD();
-    CipherText keyDoubleE = createKeyDoubleE();
-    CipherText keyDoubleF = createKeyDoubleF();
-    CipherText keyDoubleG = createKeyDoubleG();
-    CipherText keyDoubleH = createKeyDoubleH();
-    CipherText keyDoubleI = createKeyDoubleI();
-    CipherText keyDoubleJ = createKeyDoubleJ();
-    CipherText keyDoubleK = createKeyDoubleK();
-    CipherText keyDoubleL = createKeyDoubleL();
-    CipherText keyDoubleM = createKeyDoubleM();
+    ASN1ObjectIdentifier keyDoubleA = createKeyDoubleA();
+    ASN1ObjectIdentifier keyDoubleB = createKeyDoubleB();
+    ASN1ObjectIdentifier keyDoubleC = keyDoubleB.branch("");
+    ASN1ObjectIdentifier keyDoubleD = createKeyDoubleD();
+    ASN1ObjectIdentifier keyDoubleE = createKeyDoubleE();
+    ASN1ObjectIdentifier keyDoubleF = createKeyDoubleF();
+    ASN1ObjectIdentifier keyDoubleG = createKeyDoubleG();
+    ASN1ObjectIdentifier keyDoubleH = createKeyDoubleH();
+    ASN1ObjectIdentifier keyDoubleI = createKeyDoubleI();
+    ASN1ObjectIdentifier keyDoubleJ = createKeyDoubleJ();
+    ASN1ObjectIdentifier keyDoubleK = createKeyDoubleK();
+    ASN1ObjectIdentifier keyDoubleL = createKeyDoubleL();
+    ASN1ObjectIdentifier keyDoubleM = createKeyDoubleM();
 
-    static CipherText createKeyA() {
+    static ASN1ObjectIdentifier createKeyA() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -102,10 +102,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return new CipherText(val.intern());
+        return new ASN1ObjectIdentifier(val.intern());
     }
 
-    static CipherText createKeyB() {
+    static ASN1ObjectIdentifier createKeyB() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -134,10 +134,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyC() {
+    static ASN1ObjectIdentifier createKeyC() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -166,10 +166,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyD() {
+    static ASN1ObjectIdentifier createKeyD() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -198,10 +198,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyE() {
+    static ASN1ObjectIdentifier createKeyE() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -230,10 +230,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyF() {
+    static ASN1ObjectIdentifier createKeyF() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -262,10 +262,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyG() {
+    static ASN1ObjectIdentifier createKeyG() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -294,10 +294,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyH() {
+    static ASN1ObjectIdentifier createKeyH() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -326,10 +326,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyI() {
+    static ASN1ObjectIdentifier createKeyI() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -358,10 +358,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyJ() {
+    static ASN1ObjectIdentifier createKeyJ() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -390,10 +390,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyK() {
+    static ASN1ObjectIdentifier createKeyK() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -422,10 +422,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyL() {
+    static ASN1ObjectIdentifier createKeyL() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -454,10 +454,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyM() {
+    static ASN1ObjectIdentifier createKeyM() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -486,10 +486,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyN() {
+    static ASN1ObjectIdentifier createKeyN() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -518,10 +518,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyO() {
+    static ASN1ObjectIdentifier createKeyO() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -550,10 +550,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyP() {
+    static ASN1ObjectIdentifier createKeyP() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -582,10 +582,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyQ() {
+    static ASN1ObjectIdentifier createKeyQ() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -614,10 +614,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyR() {
+    static ASN1ObjectIdentifier createKeyR() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -646,10 +646,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyS() {
+    static ASN1ObjectIdentifier createKeyS() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -678,10 +678,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyT() {
+    static ASN1ObjectIdentifier createKeyT() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -710,10 +710,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyU() {
+    static ASN1ObjectIdentifier createKeyU() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -742,10 +742,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyV() {
+    static ASN1ObjectIdentifier createKeyV() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -774,10 +774,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyW() {
+    static ASN1ObjectIdentifier createKeyW() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -806,10 +806,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyX() {
+    static ASN1ObjectIdentifier createKeyX() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -838,10 +838,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyY() {
+    static ASN1ObjectIdentifier createKeyY() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -870,10 +870,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyZ() {
+    static ASN1ObjectIdentifier createKeyZ() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -902,10 +902,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperA() {
+    static ASN1ObjectIdentifier createKeyUpperA() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -934,10 +934,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperB() {
+    static ASN1ObjectIdentifier createKeyUpperB() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -966,10 +966,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperC() {
+    static ASN1ObjectIdentifier createKeyUpperC() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -998,10 +998,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperD() {
+    static ASN1ObjectIdentifier createKeyUpperD() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1030,10 +1030,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperE() {
+    static ASN1ObjectIdentifier createKeyUpperE() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1062,10 +1062,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperF() {
+    static ASN1ObjectIdentifier createKeyUpperF() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1094,10 +1094,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperG() {
+    static ASN1ObjectIdentifier createKeyUpperG() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1126,10 +1126,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperH() {
+    static ASN1ObjectIdentifier createKeyUpperH() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1158,10 +1158,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperI() {
+    static ASN1ObjectIdentifier createKeyUpperI() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1190,10 +1190,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperJ() {
+    static ASN1ObjectIdentifier createKeyUpperJ() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1222,10 +1222,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperM() {
+    static ASN1ObjectIdentifier createKeyUpperM() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1254,10 +1254,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperN() {
+    static ASN1ObjectIdentifier createKeyUpperN() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1286,10 +1286,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperO() {
+    static ASN1ObjectIdentifier createKeyUpperO() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1318,10 +1318,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperP() {
+    static ASN1ObjectIdentifier createKeyUpperP() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1350,10 +1350,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperQ() {
+    static ASN1ObjectIdentifier createKeyUpperQ() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1382,10 +1382,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperR() {
+    static ASN1ObjectIdentifier createKeyUpperR() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1414,10 +1414,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperS() {
+    static ASN1ObjectIdentifier createKeyUpperS() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1446,10 +1446,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperT() {
+    static ASN1ObjectIdentifier createKeyUpperT() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1478,10 +1478,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperU() {
+    static ASN1ObjectIdentifier createKeyUpperU() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1510,10 +1510,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperV() {
+    static ASN1ObjectIdentifier createKeyUpperV() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1542,10 +1542,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperW() {
+    static ASN1ObjectIdentifier createKeyUpperW() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1574,10 +1574,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyUpperI.derive(val.intern());
+        return keyUpperI.branch(val.intern());
     }
 
-    static CipherText createKeyUpperX() {
+    static ASN1ObjectIdentifier createKeyUpperX() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1606,10 +1606,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperY() {
+    static ASN1ObjectIdentifier createKeyUpperY() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1638,10 +1638,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyUpperZ() {
+    static ASN1ObjectIdentifier createKeyUpperZ() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1670,10 +1670,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleA() {
+    static ASN1ObjectIdentifier createKeyDoubleA() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1702,10 +1702,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleB() {
+    static ASN1ObjectIdentifier createKeyDoubleB() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1734,10 +1734,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleD() {
+    static ASN1ObjectIdentifier createKeyDoubleD() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1766,10 +1766,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleE() {
+    static ASN1ObjectIdentifier createKeyDoubleE() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1798,10 +1798,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleF() {
+    static ASN1ObjectIdentifier createKeyDoubleF() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1830,10 +1830,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleG() {
+    static ASN1ObjectIdentifier createKeyDoubleG() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1862,10 +1862,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleH() {
+    static ASN1ObjectIdentifier createKeyDoubleH() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1894,10 +1894,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleI() {
+    static ASN1ObjectIdentifier createKeyDoubleI() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1926,10 +1926,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleJ() {
+    static ASN1ObjectIdentifier createKeyDoubleJ() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1958,10 +1958,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleK() {
+    static ASN1ObjectIdentifier createKeyDoubleK() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -1990,10 +1990,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleL() {
+    static ASN1ObjectIdentifier createKeyDoubleL() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -2022,10 +2022,10 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 
-    static CipherText createKeyDoubleM() {
+    static ASN1ObjectIdentifier createKeyDoubleM() {
         String val = null;
         String valEncrypted = "";
         char[] valEnc = valEncrypted.toCharArray();
@@ -2054,6 +2054,6 @@ public interface KeyTable {
             i++;
         }
         val = new String(valEnc);
-        return keyA.derive(val.intern());
+        return keyA.branch(val.intern());
     }
 }

@@ -1,12 +1,12 @@
 package app.text.table;
 
-import app.core.data.CipherText;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 // Every entry decodes its text with a repeating five-value XOR key; all entries after the first are children of stringA.
 public interface StringTable {
-   CipherText stringA = createStringA();
+   ASN1ObjectIdentifier stringA = createStringA();
 
-   static CipherText createStringA() {
+   static ASN1ObjectIdentifier createStringA() {
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -29,13 +29,13 @@ public interface StringTable {
          }
       }
 
-      return new CipherText((new String(d)).intern());
+      return new ASN1ObjectIdentifier((new String(d)).intern());
    }
 
-   CipherText stringB = createStringB();
+   ASN1ObjectIdentifier stringB = createStringB();
 
-   static CipherText createStringB() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringB() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -58,13 +58,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringC = createStringC();
+   ASN1ObjectIdentifier stringC = createStringC();
 
-   static CipherText createStringC() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringC() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -87,13 +87,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringD = createStringD();
+   ASN1ObjectIdentifier stringD = createStringD();
 
-   static CipherText createStringD() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringD() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -116,13 +116,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringE = createStringE();
+   ASN1ObjectIdentifier stringE = createStringE();
 
-   static CipherText createStringE() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringE() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -145,13 +145,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringF = createStringF();
+   ASN1ObjectIdentifier stringF = createStringF();
 
-   static CipherText createStringF() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringF() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -174,13 +174,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringG = createStringG();
+   ASN1ObjectIdentifier stringG = createStringG();
 
-   static CipherText createStringG() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringG() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -203,13 +203,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringH = createStringH();
+   ASN1ObjectIdentifier stringH = createStringH();
 
-   static CipherText createStringH() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringH() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -232,13 +232,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringI = createStringI();
+   ASN1ObjectIdentifier stringI = createStringI();
 
-   static CipherText createStringI() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringI() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -261,13 +261,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringJ = createStringJ();
+   ASN1ObjectIdentifier stringJ = createStringJ();
 
-   static CipherText createStringJ() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringJ() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -290,13 +290,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringK = createStringK();
+   ASN1ObjectIdentifier stringK = createStringK();
 
-   static CipherText createStringK() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringK() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -319,13 +319,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringL = createStringL();
+   ASN1ObjectIdentifier stringL = createStringL();
 
-   static CipherText createStringL() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringL() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -348,13 +348,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringM = createStringM();
+   ASN1ObjectIdentifier stringM = createStringM();
 
-   static CipherText createStringM() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringM() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -377,13 +377,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringN = createStringN();
+   ASN1ObjectIdentifier stringN = createStringN();
 
-   static CipherText createStringN() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringN() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -406,13 +406,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringO = createStringO();
+   ASN1ObjectIdentifier stringO = createStringO();
 
-   static CipherText createStringO() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringO() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -435,13 +435,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringP = createStringP();
+   ASN1ObjectIdentifier stringP = createStringP();
 
-   static CipherText createStringP() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringP() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -464,13 +464,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringQ = createStringQ();
+   ASN1ObjectIdentifier stringQ = createStringQ();
 
-   static CipherText createStringQ() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringQ() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -493,13 +493,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringR = createStringR();
+   ASN1ObjectIdentifier stringR = createStringR();
 
-   static CipherText createStringR() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringR() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -522,13 +522,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringS = createStringS();
+   ASN1ObjectIdentifier stringS = createStringS();
 
-   static CipherText createStringS() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringS() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -551,13 +551,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringT = createStringT();
+   ASN1ObjectIdentifier stringT = createStringT();
 
-   static CipherText createStringT() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringT() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -580,13 +580,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringU = createStringU();
+   ASN1ObjectIdentifier stringU = createStringU();
 
-   static CipherText createStringU() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringU() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -609,13 +609,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringV = createStringV();
+   ASN1ObjectIdentifier stringV = createStringV();
 
-   static CipherText createStringV() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringV() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -638,13 +638,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringW = createStringW();
+   ASN1ObjectIdentifier stringW = createStringW();
 
-   static CipherText createStringW() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringW() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -667,13 +667,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringX = createStringX();
+   ASN1ObjectIdentifier stringX = createStringX();
 
-   static CipherText createStringX() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringX() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -696,13 +696,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringY = createStringY();
+   ASN1ObjectIdentifier stringY = createStringY();
 
-   static CipherText createStringY() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringY() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -725,13 +725,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringZ = createStringZ();
+   ASN1ObjectIdentifier stringZ = createStringZ();
 
-   static CipherText createStringZ() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringZ() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -754,13 +754,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringAa = createStringAa();
+   ASN1ObjectIdentifier stringAa = createStringAa();
 
-   static CipherText createStringAa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringAa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -783,13 +783,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringBa = createStringBa();
+   ASN1ObjectIdentifier stringBa = createStringBa();
 
-   static CipherText createStringBa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringBa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -812,13 +812,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringCa = createStringCa();
+   ASN1ObjectIdentifier stringCa = createStringCa();
 
-   static CipherText createStringCa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringCa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -841,13 +841,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringDa = createStringDa();
+   ASN1ObjectIdentifier stringDa = createStringDa();
 
-   static CipherText createStringDa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringDa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -870,13 +870,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringEa = createStringEa();
+   ASN1ObjectIdentifier stringEa = createStringEa();
 
-   static CipherText createStringEa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringEa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -899,13 +899,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringFa = createStringFa();
+   ASN1ObjectIdentifier stringFa = createStringFa();
 
-   static CipherText createStringFa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringFa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -928,13 +928,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringGa = createStringGa();
+   ASN1ObjectIdentifier stringGa = createStringGa();
 
-   static CipherText createStringGa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringGa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -957,13 +957,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringHa = createStringHa();
+   ASN1ObjectIdentifier stringHa = createStringHa();
 
-   static CipherText createStringHa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringHa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -986,13 +986,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringIa = createStringIa();
+   ASN1ObjectIdentifier stringIa = createStringIa();
 
-   static CipherText createStringIa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringIa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -1015,13 +1015,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringJa = createStringJa();
+   ASN1ObjectIdentifier stringJa = createStringJa();
 
-   static CipherText createStringJa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringJa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -1044,13 +1044,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringKa = createStringKa();
+   ASN1ObjectIdentifier stringKa = createStringKa();
 
-   static CipherText createStringKa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringKa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -1073,13 +1073,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringLa = createStringLa();
+   ASN1ObjectIdentifier stringLa = createStringLa();
 
-   static CipherText createStringLa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringLa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -1102,13 +1102,13 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 
-   CipherText stringMa = createStringMa();
+   ASN1ObjectIdentifier stringMa = createStringMa();
 
-   static CipherText createStringMa() {
-      CipherText root = stringA;
+   static ASN1ObjectIdentifier createStringMa() {
+      ASN1ObjectIdentifier root = stringA;
       char[] d = "".toCharArray();
       int length = d.length;
 
@@ -1131,6 +1131,6 @@ public interface StringTable {
          }
       }
 
-      return root.child((new String(d)).intern());
+      return root.branch((new String(d)).intern());
    }
 }
