@@ -465,10 +465,10 @@ public class Diagnostics
 			{
 				final String user = ((TokenInfo)session).getUser();
 				w.writeKeyValue(STRINGS[27], user);
-				w.writeKeyValue(STRINGS[22], ((TokenInfo)session).getName());
-				w.writeKeyValue(STRINGS[42], ((TokenInfo)session).isValid()
+				w.writeKeyValue(STRINGS[22], ((TokenInfo)session).getServer());
+				w.writeKeyValue(STRINGS[42], ((TokenInfo)session).useSSL()
 										? STRINGS[38] : STRINGS[5]);
-				w.writeIntValue(STRINGS[36], ((TokenInfo)session).getVersion());
+				w.writeIntValue(STRINGS[36], ((TokenInfo)session).getPort());
 				if (user == null)
 				{
 					w.writeKeyValue(STRINGS[17], STRINGS[32]);

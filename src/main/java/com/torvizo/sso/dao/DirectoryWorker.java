@@ -65,20 +65,20 @@ public abstract class DirectoryWorker implements DirectoryStore, DatabaseWorker 
         Hashtable<String, Object> env = new Hashtable<>();
         env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
         env.put(Context.PROVIDER_URL,
-                (token.isValid() ? "ldaps://" : "ldap://") + token.getName() + ":" + token.getVersion());
+                (token.useSSL() ? "ldaps://" : "ldap://") + token.getServer() + ":" + token.getPort());
         env.put("java.naming.ldap.attributes.binary", DirectoryConstants.DATA);
         if (token.getUser() != null) {
             env.put(Context.SECURITY_AUTHENTICATION, "simple");
             env.put(Context.SECURITY_PRINCIPAL, token.getUser());
-            env.put(Context.SECURITY_CREDENTIALS, String.valueOf(token.getToken()));
+            env.put(Context.SECURITY_CREDENTIALS, String.valueOf(token.getPassword()));
         }
-        if (token.isValid()) {
+        if (token.useSSL()) {
             InputStream certificate = config.getCertificateStream();
             if (certificate != null) {
                 DynamicSSLSocketFactory.addCertificate(certificate);
             }
-            DynamicSSLSocketFactory.setIpAddr(token.getName());
-            DynamicSSLSocketFactory.setPort(token.getVersion());
+            DynamicSSLSocketFactory.setIpAddr(token.getServer());
+            DynamicSSLSocketFactory.setPort(token.getPort());
             env.put("java.naming.ldap.factory.socket", DynamicSSLSocketFactory.class.getName());
         }
         logger.debug(getDirectoryType() + " " + env.get(Context.PROVIDER_URL));

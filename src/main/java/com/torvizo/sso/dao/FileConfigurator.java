@@ -61,17 +61,17 @@ public class FileConfigurator implements Configurator, TokenInfo {
 	}
 
 	@Override
-	public String getName() {
+	public String getServer() {
 		return settings.getProperty("server");
 	}
 
 	@Override
-	public int getVersion() {
+	public int getPort() {
 		return Integer.parseInt(settings.getProperty("port"));
 	}
 
 	@Override
-	public boolean isValid() {
+	public boolean useSSL() {
 		return Boolean.parseBoolean(settings.getProperty("ssl"));
 	}
 
@@ -81,7 +81,7 @@ public class FileConfigurator implements Configurator, TokenInfo {
 	}
 
 	@Override
-	public String getToken() {
+	public String getPassword() {
 		return settings.getProperty("password");
 	}
 }

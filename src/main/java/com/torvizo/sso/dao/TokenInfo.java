@@ -1,14 +1,14 @@
 package com.torvizo.sso.dao;
 
-/** TokenInfo - user/account/token information */
+/** TokenInfo - the server, port, SSL use and account to connect with */
 public interface TokenInfo extends Session{
-	String getName();
+	String getServer();
 
-	int getVersion();
+	int getPort();
 
-	boolean isValid();
+	boolean useSSL();
 
 	String getUser();
 
-	String getToken();
+	String getPassword();
 }

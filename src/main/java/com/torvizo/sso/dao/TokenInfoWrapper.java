@@ -10,18 +10,18 @@ public class TokenInfoWrapper implements TokenInfo{
 	}
 
 	@Override
-	public String getName(){
-		return delegate.getName();
+	public String getServer(){
+		return delegate.getServer();
 	}
 
 	@Override
-	public int getVersion(){
-		return delegate.getVersion();
+	public int getPort(){
+		return delegate.getPort();
 	}
 
 	@Override
-	public boolean isValid(){
-		return delegate.isValid();
+	public boolean useSSL(){
+		return delegate.useSSL();
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public class TokenInfoWrapper implements TokenInfo{
 	}
 
 	@Override
-	public String getToken(){
-		return delegate.getToken();
+	public String getPassword(){
+		return delegate.getPassword();
 	}
 }

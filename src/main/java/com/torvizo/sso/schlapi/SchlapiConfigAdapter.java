@@ -61,19 +61,19 @@ class SchlapiConfigAdapter
 		return true;
 	}
 	@Override
-	public String getToken() {
+	public String getPassword() {
 		return config.getPassword();
 	}
 	@Override
-	public int getVersion() {
+	public int getPort() {
 		return config.getPort();
 	}
 	@Override
-	public String getName() {
+	public String getServer() {
 		return config.getServer();
 	}
 	@Override
-	public boolean isValid() {
+	public boolean useSSL() {
 		return config.useSSL();
 	}
 }
