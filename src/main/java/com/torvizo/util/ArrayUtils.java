@@ -3,80 +3,80 @@ package com.torvizo.util;
 import java.lang.reflect.Array;
 
 public class ArrayUtils {
-	public static Object[] concat(Class class1, Object[][] objectGroupOfGroups) {
-		boolean bl2 = StandardException.verbose;
-		int n = 0;
-		int n2 = objectGroupOfGroups.length;
-		while (--n2 >= 0) {
-			n += objectGroupOfGroups[n2].length;
-			if (!bl2) continue;
+	public static Object[] concat(Class componentType, Object[][] groups) {
+		boolean verbose = StandardException.verbose;
+		int total = 0;
+		int i = groups.length;
+		while (--i >= 0) {
+			total += groups[i].length;
+			if (!verbose) continue;
 			break;
 		}
-		Object[] objectArray = (Object[])Array.newInstance(class1, n);
-		int n3 = 0;
-		int n4 = 0;
-		while (n4 < objectGroupOfGroups.length) {
-			int n5 = 0;
+		Object[] result = (Object[])Array.newInstance(componentType, total);
+		int pos = 0;
+		int group = 0;
+		while (group < groups.length) {
+			int j = 0;
 			do {
-				if (n5 < objectGroupOfGroups[n4].length) {
+				if (j < groups[group].length) {
 					try {
-						objectArray[n3++] = objectGroupOfGroups[n4][n5];
-						++n5;
-						if (!bl2) continue;
+						result[pos++] = groups[group][j];
+						++j;
+						if (!verbose) continue;
 						break;
 					}
-					catch (RuntimeException runtimeException) {
-						throw runtimeException;
+					catch (RuntimeException e) {
+						throw e;
 					}
 				}
-				++n4;
+				++group;
 				break;
-			} while (!bl2);
-			if (!bl2) continue;
+			} while (!verbose);
+			if (!verbose) continue;
 			break;
 		}
-		return objectArray;
+		return result;
 	}
 
-	public static Object[] copyObjectRange(Object[] objectArray, int n, int n2) {
-		boolean bl = StandardException.verbose;
-		if (!bl && n2 <= 0) {
+	public static Object[] copyObjectRange(Object[] source, int start, int length) {
+		boolean verbose = StandardException.verbose;
+		if (!verbose && length <= 0) {
 			throw new RuntimeException(new UtilException(UtilException.INVALID_LENGTH));
 		}
-		Object[] objectArray2 = new Object[n2];
-		int n3 = n;
-		while (n3 < n + n2) {
+		Object[] result = new Object[length];
+		int i = start;
+		while (i < start + length) {
 			try {
-				if (bl) break;
-				objectArray2[n3 - n] = objectArray[n3];
-				++n3;
-				if (!bl) continue;
+				if (verbose) break;
+				result[i - start] = source[i];
+				++i;
+				if (!verbose) continue;
 			}
-			catch (RuntimeException runtimeException) {
-				throw runtimeException;
+			catch (RuntimeException e) {
+				throw e;
 			}
 		}
-		return objectArray2;
+		return result;
 	}
 
-	public static char[] copyCharRange(char[] cArray, int n, int n2) {
-		boolean bl = StandardException.verbose;
-		if (!bl && n2 <= 0) {
+	public static char[] copyCharRange(char[] source, int start, int length) {
+		boolean verbose = StandardException.verbose;
+		if (!verbose && length <= 0) {
 			throw new RuntimeException(new UtilException(UtilException.INVALID_LENGTH));
 		}
-		char[] cArray2 = new char[n2];
-		int n3 = n;
-		while (n3 < n + n2) {
+		char[] result = new char[length];
+		int i = start;
+		while (i < start + length) {
 			try {
-				if (bl) break;
-				cArray2[n3 - n] = cArray[n3];
-				++n3;
-				if (!bl) continue;
+				if (verbose) break;
+				result[i - start] = source[i];
+				++i;
+				if (!verbose) continue;
 			}
-			catch (RuntimeException runtimeException) {
-				throw runtimeException;
+			catch (RuntimeException e) {
+				throw e;
 			}
 		}
-		return cArray2;
+		return result;
 	}
 }

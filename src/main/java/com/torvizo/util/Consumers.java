@@ -36,7 +36,7 @@ public class Consumers {
 	 * Create a Filter that accepts all elements submitted elements. <T> the type of
 	 * element to be serviced by the filter
 	 */
-	public static <T> Filter<T> defaultConsumer() {
+	public static <T> Filter<T> acceptAllFilter() {
 		return new AcceptAllFilter<T>();
 	}
 }

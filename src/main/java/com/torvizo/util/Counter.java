@@ -7,8 +7,8 @@ package com.torvizo.util;
 public class Counter {
 	int value;
 
-	public Counter(int intValue) {
-		value = intValue;
+	public Counter(int start) {
+		value = start;
 	}
 
 	public int next() {

@@ -15,28 +15,28 @@ public class IntKeyMap {
     }
 
     protected void grow() {
-		boolean bl = StandardException.verbose;
-		int n = this.values.length;
-		int n2 = n + 2 * (n / initialCapacity) + initialCapacity;
-		Object[] objectArray = this.values;
-		int[] nArray = this.keys;
-		this.values = new Object[n2];
-		this.keys = new int[n2];
-		int n3 = 0;
-		while (n3 < n) {
+		boolean verbose = StandardException.verbose;
+		int oldCapacity = this.values.length;
+		int newCapacity = oldCapacity + 2 * (oldCapacity / initialCapacity) + initialCapacity;
+		Object[] oldValues = this.values;
+		int[] oldKeys = this.keys;
+		this.values = new Object[newCapacity];
+		this.keys = new int[newCapacity];
+		int i = 0;
+		while (i < oldCapacity) {
 			try {
-				this.values[n3] = objectArray[n3];
-				this.keys[n3] = nArray[n3];
-				++n3;
-				if (bl) {
+				this.values[i] = oldValues[i];
+				this.keys[i] = oldKeys[i];
+				++i;
+				if (verbose) {
 					return;
 				}
 			}
-			catch (IndexOutOfBoundsException indexOutOfBoundsException) {
-				throw indexOutOfBoundsException;
+			catch (IndexOutOfBoundsException e) {
+				throw e;
 			}
 		}
-		this.capacity = n2;
+		this.capacity = newCapacity;
 	}
 
     public int getSize() {
@@ -44,7 +44,7 @@ public class IntKeyMap {
         return size;
     }
 
-    public void put(int intKeyValue, Object variablesUsed) {
+    public void put(int key, Object value) {
 
 		block2 : {
 			try {
@@ -52,49 +52,49 @@ public class IntKeyMap {
 				if (this.size >= this.values.length) {
 					this.grow();
 				}
-				this.keys[this.size] = intKeyValue;
-				this.values[this.size] = variablesUsed;
+				this.keys[this.size] = key;
+				this.values[this.size] = value;
 			}
-			catch (IndexOutOfBoundsException indexOutOfBoundsException) {
-				throw indexOutOfBoundsException;
+			catch (IndexOutOfBoundsException e) {
+				throw e;
 			}
 		}
 		++this.size;
 	}
 
-    protected int indexOf(int intKeyValue)
+    protected int indexOf(int key)
     throws IndexOutOfBoundsException {
-		boolean bl = StandardException.verbose;
-		int n = this.size;
-		int n2 = 0;
-		while (n2 < n) {
+		boolean verbose = StandardException.verbose;
+		int count = this.size;
+		int i = 0;
+		while (i < count) {
 			try {
-				if (bl) {
-					return intKeyValue;
+				if (verbose) {
+					return key;
 				}
-				if (intKeyValue == this.keys[n2]) {
-					return n2;
+				if (key == this.keys[i]) {
+					return i;
 				}
 			}
-			catch (IndexOutOfBoundsException indexOutOfBoundsException) {
-				throw indexOutOfBoundsException;
+			catch (IndexOutOfBoundsException e) {
+				throw e;
 			}
-			++n2;
+			++i;
 		}
-		throw new IndexOutOfBoundsException(String.valueOf(intKeyValue));
+		throw new IndexOutOfBoundsException(String.valueOf(key));
 	}
 
-    public Object get(int intKeyValue)
+    public Object get(int key)
     throws IndexOutOfBoundsException {
 
-        int index = indexOf(intKeyValue);
+        int index = indexOf(key);
         return values[index];
     }
 
-    public void set(int intKeyValue, Object variablesUsed)
+    public void set(int key, Object value)
     throws IndexOutOfBoundsException {
 
-        int index = indexOf(intKeyValue);
-        values[index] = variablesUsed;
+        int index = indexOf(key);
+        values[index] = value;
     }
 }

@@ -9,9 +9,9 @@ implements Sink<T> {
 
 	private Log logger;
 
-	LogConsumer(Log Log) {
+	LogConsumer(Log log) {
 
-		logger = Log;
+		logger = log;
 	}
 
 	/*

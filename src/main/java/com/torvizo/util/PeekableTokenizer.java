@@ -20,13 +20,13 @@ public class PeekableTokenizer extends StringTokenizer {
 
     public static String[] splitPipe(String text) {
         boolean verbose = StandardException.verbose;
-        PeekableTokenizer peekableTokenizer = new PeekableTokenizer(text, "|");
-        int countTokens = peekableTokenizer.countTokens();
-        String[] parts = new String[countTokens];
-        int n = 0;
-        while (n < countTokens && peekableTokenizer.hasMoreTokens()) {
-            parts[n] = peekableTokenizer.nextToken();
-            ++n;
+        PeekableTokenizer tokenizer = new PeekableTokenizer(text, "|");
+        int count = tokenizer.countTokens();
+        String[] parts = new String[count];
+        int i = 0;
+        while (i < count && tokenizer.hasMoreTokens()) {
+            parts[i] = tokenizer.nextToken();
+            ++i;
             if (!verbose) continue;
             break;
         }

@@ -71,18 +71,17 @@ public class RandomPrinter {
 		}
 	}
 
-	public static void printRandomValues(String[] variablesUsed) {
-		boolean bl = StandardException.verbose;
-		SecureRandom secureRandom = new SecureRandom();
-		byte[] byArray = new byte[32];
-		secureRandom.nextBytes(byArray);
-		byte[] byArray2 = new byte[8];
-		secureRandom.nextBytes(byArray2);
-		System.out.println(decodedStrings[2] + StringUtil.toHex(byArray) + decodedStrings[0]);
-		System.out.println(decodedStrings[1] + StringUtil.toHex(byArray2) + decodedStrings[3]);
+	public static void printRandomValues(String[] args) {
+		boolean verbose = StandardException.verbose;
+		SecureRandom random = new SecureRandom();
+		byte[] bytes32 = new byte[32];
+		random.nextBytes(bytes32);
+		byte[] bytes8 = new byte[8];
+		random.nextBytes(bytes8);
+		System.out.println(decodedStrings[2] + StringUtil.toHex(bytes32) + decodedStrings[0]);
+		System.out.println(decodedStrings[1] + StringUtil.toHex(bytes8) + decodedStrings[3]);
 		if (!DebugFlags.enabled) return;
-		bl = !bl;
-		StandardException.verbose = !bl ? false : true;
+		StandardException.verbose = !verbose;
 	}
 
 }

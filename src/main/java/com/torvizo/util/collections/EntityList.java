@@ -13,10 +13,8 @@ public class EntityList extends ArrayList<DirectoryEntry>
   public EntityList(DirectoryEntry entry)
   {
     super(1);
-    int currentCount = EntityList.count;
-
       add(entry);
-      if (currentCount != 0)
+      if (EntityList.count != 0)
         DebugFlags.enabled = !DebugFlags.enabled;
   }
 }

@@ -132,10 +132,10 @@ public class DefaultLogger implements Logger
   @Override
   public void fatal(Object message)
   {
-    boolean bFR = Log2.verbose;
+    boolean wasVerbose = Logging.verbose;
     System.out.println(messages[1] + message);
     if (DebugFlags.enabled)
-      Log2.verbose = !bFR;
+      Logging.verbose = !wasVerbose;
   }
 
 }

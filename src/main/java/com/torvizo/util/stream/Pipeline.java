@@ -35,13 +35,11 @@ public static int mode = 0;
   
   public Pipeline(T[] array)
   {
-    int modeBackup = mode;
     iterator = Arrays.asList(array).iterator();
     this.count = array.length;
     if (DebugFlags.enabled)
     {
-      modeBackup++;
-      mode = modeBackup;
+      mode++;
     }  // if
   }  // method
 
@@ -81,42 +79,42 @@ public static int mode = 0;
 
   public Pipeline<T> filter(Filter<T> f)
   {
-    int modeBackup = Pipeline.mode;
+    int currentMode = Pipeline.mode;
 
     List<T> list = new LinkedList<T>();
     T t = null;
     do
     {
       if (!iterator.hasNext()) break;
-      if (modeBackup != 0) return this;
+      if (currentMode != 0) return this;
       t = iterator.next();
       boolean test = f.test(t);
-      if (modeBackup == 0)
+      if (currentMode == 0)
       { if (test)
         { list.add(t); }
       }  // if
     }
-    while(modeBackup == 0);
+    while(currentMode == 0);
     return new Pipeline<T>(list);
   }
 
   public Pipeline<T> filterThrowing(ThrowingFilter<T> filter) throws StandardException
   {
-    int modeBackup = Pipeline.mode;
+    int currentMode = Pipeline.mode;
 
     List<T> list = new LinkedList<T>();
     T t = null;
     while (iterator.hasNext() )
     {
-      if (modeBackup != 0) return this;
+      if (currentMode != 0) return this;
       t = iterator.next();
       try
       {
-        if (filter.test(t) && modeBackup == 0) list.add(t);
+        if (filter.test(t) && currentMode == 0) list.add(t);
       }  // try
       catch(StandardException e)
         { throw e; }
-      if (modeBackup != 0) break;
+      if (currentMode != 0) break;
     }  // while
     return new Pipeline<T>(list);
   }
@@ -127,20 +125,19 @@ public static int mode = 0;
   }
 
   public <Y> Pipeline<Y> map(Mapper<T, Y> mapper)
-  { int wm = mode;
+  { int currentMode = mode;
     List<Y> list = new LinkedList<Y>();
     forEach(new MappingListCollector(this, list, mapper));
     Pipeline<Y> pipeline = new Pipeline<Y>(list);
-    if (wm != 0) DebugFlags.enabled = !DebugFlags.enabled;
+    if (currentMode != 0) DebugFlags.enabled = !DebugFlags.enabled;
     return pipeline;
   }  // method
   
   public int size()
   { 
-    int bck_count = this.count;
     if (mode == 0)
     {
-      if (bck_count <= -1)
+      if (this.count <= -1)
       {
         List<T> list = new LinkedList<T>();
         forEach(new ListCollector<T>(this, list));
@@ -149,7 +146,7 @@ public static int mode = 0;
       }  // if
       else return this.count;
     }  // if
-    return bck_count;
+    return this.count;
   }  // method
   
   public String[] toStringArray()

@@ -7,7 +7,7 @@ import runtime.flow.control.DebugFlags;
  * call to the logger installed via install(String, Logger).
  */
 
-public class Log2
+public class Logging
 {
   public static Logger defaultLogger = new DelegatingLogger();
  
@@ -36,13 +36,13 @@ private static final boolean
      * @param logger              Logger that receives the messages
      */
   public static void install( String tag, Logger logger )
-  { boolean bv = Log2.verbose;
-    Log2.tag = tag;
+  { boolean wasVerbose = Logging.verbose;
+    Logging.tag = tag;
     installed = true;
-    Log2.logger = logger;
+    Logging.logger = logger;
     logger.start();
     
-    if ( bv )
+    if ( wasVerbose )
       DebugFlags.enabled = !DebugFlags.enabled;
   }  // method
 
