@@ -21,13 +21,12 @@ public final class HexNumbers {
     }
 
     public static int parseHexInt(String s) {
-        int n = s.length() < 2 ? 0 : s.charAt(1);
+        int secondChar = s.length() < 2 ? 0 : s.charAt(1);
         int radix;
         if (Bytes.flag == 0) {
 
-            if (n != 'x') {
-                char n2 = (char) n;
-                if (n2 == 'X') {
+            if (secondChar != 'x') {
+                if (secondChar == 'X') {
                     s = s.substring(2);
                     radix = 16;
                     return Integer.parseInt(s, radix);
@@ -40,7 +39,7 @@ public final class HexNumbers {
             return Integer.parseInt(s, radix);
         }
 
-        return n;
+        return secondChar;
 
     }
 }

@@ -10,7 +10,6 @@ public class UnclosableOutputStream extends FilterOutputStream {
     static {
         String string = "";
         char[] chars = string.toCharArray();
-        String string1;
         for (int i = 0; i < chars.length; i++) {
             char c = chars[i];
             int m = i % 5;
@@ -35,8 +34,7 @@ public class UnclosableOutputStream extends FilterOutputStream {
         }
         string = new String(chars);
         string = string.intern();
-        string1 = string;
-        message = string1;
+        message = string;
     }
 
     public UnclosableOutputStream(OutputStream out) {

@@ -19,18 +19,18 @@ import java.security.cert.X509Certificate;
 public class CertificateHolder extends AuthorityKeyIdentifier {
 
   public CertificateHolder(
-          byte[]  attrCert) throws IOException {
-    super((ASN1Sequence)GeneralNameExtractor.parseEncoding(attrCert));
+          byte[]  extensionValue) throws IOException {
+    super((ASN1Sequence)GeneralNameExtractor.parseEncoding(extensionValue));
   }
 
   public CertificateHolder(
-           X509Extension holder) {
-    super((ASN1Sequence)holder.getParsedValue());
+           X509Extension extension) {
+    super((ASN1Sequence)extension.getParsedValue());
   }
 
   public CertificateHolder(
-          Extension entityName) {
-    super((ASN1Sequence)entityName.getParsedValue());
+          Extension extension) {
+    super((ASN1Sequence)extension.getParsedValue());
   }
 
   private static ASN1Sequence fromCertificate(X509Certificate cert) throws CertificateParsingException {

@@ -22,8 +22,8 @@ import java.util.List;
 
 public class GeneralNameExtractor {
 
-  public static ASN1Primitive parseEncoding(byte[] attrCertEncoding) throws IOException {
-    return  ASN1Primitive.fromByteArray(((ASN1OctetString) ASN1Primitive.fromByteArray(attrCertEncoding)).getOctets());
+  public static ASN1Primitive parseEncoding(byte[] extensionValue) throws IOException {
+    return  ASN1Primitive.fromByteArray(((ASN1OctetString) ASN1Primitive.fromByteArray(extensionValue)).getOctets());
   }
 
   public static Collection getSubjectAlternativeNames(X509Certificate cert) throws CertificateParsingException {
@@ -41,7 +41,7 @@ public class GeneralNameExtractor {
         return Collections.EMPTY_LIST;
       }
 
-      Collection temp = new ArrayList();
+      Collection names = new ArrayList();
       Enumeration enumeration = DERSequence.getInstance(parseEncoding(extVal)).getObjects();
 
       while (enumeration.hasMoreElements()) {
@@ -76,9 +76,9 @@ public class GeneralNameExtractor {
             throw new IOException(errorPrefix +
                     genName.getTagNo());
         }
-        temp.add(list);
+        names.add(list);
       }
-      return Collections.unmodifiableCollection(temp);
+      return Collections.unmodifiableCollection(names);
     } catch (Exception e) {
       throw new CertificateParsingException(e.getMessage());
     }

@@ -214,10 +214,10 @@ public class PemWriter extends BufferedWriter {
         // begin and end lines around the type
         int len = 2 * (pemObject.getType().length() + 10 + newLineLength) + 6 + 4;
 
-        boolean left = pemObject.getHeaders().isEmpty();
-        int data = left ? 1 : 0;
+        boolean noHeaders = pemObject.getHeaders().isEmpty();
+        int encodedLength = noHeaders ? 1 : 0;
         if (state == 0) {
-            if (!left) {
+            if (!noHeaders) {
                 Iterator it = pemObject.getHeaders().iterator();
                 while (it.hasNext()) {
                     PemHeader hdr = (PemHeader) it.next();
@@ -226,10 +226,10 @@ public class PemWriter extends BufferedWriter {
                 len += newLineLength;
             }
 
-            data = (pemObject.getContent().length + 2) / 3 * 4;
+            encodedLength = (pemObject.getContent().length + 2) / 3 * 4;
         }
 
-        len += data + ((data + chunkSize - 1) / chunkSize) * newLineLength;
+        len += encodedLength + ((encodedLength + chunkSize - 1) / chunkSize) * newLineLength;
 
         return len;
     }

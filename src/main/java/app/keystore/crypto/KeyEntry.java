@@ -19,49 +19,49 @@ import javax.crypto.CipherOutputStream;
 class KeyEntry
 {
 
-	KeyEntry(KeyStoreEngine keystoreengine, String s, Certificate certificate)
+	KeyEntry(KeyStoreEngine engine, String alias, Certificate certificate)
 	{
-		keyStore = keystoreengine;
+		keyStore = engine;
 		creationDate = new Date();
 		entryType = 1;
-		alias = s;
+		this.alias = alias;
 		data = certificate;
 		chain = null;
 	}
 
-	KeyEntry(KeyStoreEngine keystoreengine, String s, byte abyte0[], Certificate acertificate[])
+	KeyEntry(KeyStoreEngine engine, String alias, byte encodedKey[], Certificate chain[])
 	{
-		keyStore = keystoreengine;
+		keyStore = engine;
 		creationDate = new Date();
 		entryType = 3;
-		alias = s;
-		data = abyte0;
-		chain = acertificate;
+		this.alias = alias;
+		data = encodedKey;
+		this.chain = chain;
 	}
 
-	KeyEntry(KeyStoreEngine keystoreengine, String s, Key key, char ac[], Certificate acertificate[])
+	KeyEntry(KeyStoreEngine engine, String alias, Key key, char password[], Certificate chain[])
 		throws Exception
 	{
-		keyStore = keystoreengine;
+		keyStore = engine;
 		creationDate = new Date();
 		entryType = 4;
-		alias = s;
-		chain = acertificate;
-		byte abyte0[] = new byte[20];
-		keystoreengine.random.setSeed(System.currentTimeMillis());
-		keystoreengine.random.nextBytes(abyte0);
-		int i = 0x400 + (0x3ff & keystoreengine.random.nextInt());
+		this.alias = alias;
+		this.chain = chain;
+		byte salt[] = new byte[20];
+		engine.random.setSeed(System.currentTimeMillis());
+		engine.random.nextBytes(salt);
+		int iterations = 0x400 + (0x3ff & engine.random.nextInt());
 		ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
 		DataOutputStream dataoutputstream = new DataOutputStream(bytearrayoutputstream);
-		dataoutputstream.writeInt(abyte0.length);
-		dataoutputstream.write(abyte0);
-		dataoutputstream.writeInt(i);
-		Cipher cipher = keystoreengine.createCipher(stringTable[7], 1, ac, abyte0, i);
+		dataoutputstream.writeInt(salt.length);
+		dataoutputstream.write(salt);
+		dataoutputstream.writeInt(iterations);
+		Cipher cipher = engine.createCipher(stringTable[7], Cipher.ENCRYPT_MODE, password, salt, iterations);
 		CipherOutputStream cipheroutputstream = new CipherOutputStream(dataoutputstream, cipher);
 		DataOutputStream dataoutputstream1 = new DataOutputStream(cipheroutputstream);
 		try
 		{
-			KeyStoreEngine.writeKey(keystoreengine, key, dataoutputstream1);
+			KeyStoreEngine.writeKey(engine, key, dataoutputstream1);
 			dataoutputstream1.close();
 			data = bytearrayoutputstream.toByteArray();
 			if(DebugFlags.enabled)
@@ -73,25 +73,25 @@ class KeyEntry
 		}
 	}
 
-	KeyEntry(KeyStoreEngine keystoreengine, String s, Date date, int i, Object obj)
+	KeyEntry(KeyStoreEngine engine, String alias, Date creationDate, int entryType, Object data)
 	{
-		keyStore = keystoreengine;
-		creationDate = new Date();
-		alias = s;
-		creationDate = date;
-		entryType = i;
-		data = obj;
+		keyStore = engine;
+		this.creationDate = new Date();
+		this.alias = alias;
+		this.creationDate = creationDate;
+		this.entryType = entryType;
+		this.data = data;
 	}
 
-	KeyEntry(KeyStoreEngine keystoreengine, String s, Date date, int i, Object obj, Certificate acertificate[])
+	KeyEntry(KeyStoreEngine engine, String alias, Date creationDate, int entryType, Object data, Certificate chain[])
 	{
-		keyStore = keystoreengine;
-		creationDate = new Date();
-		alias = s;
-		creationDate = date;
-		entryType = i;
-		data = obj;
-		chain = acertificate;
+		keyStore = engine;
+		this.creationDate = new Date();
+		this.alias = alias;
+		this.creationDate = creationDate;
+		this.entryType = entryType;
+		this.data = data;
+		this.chain = chain;
 	}
 
 	int getEntryType()
@@ -109,11 +109,11 @@ class KeyEntry
 		return data;
 	}
 
-	Object recoverKey(char ac[])
+	Object recoverKey(char password[])
 		throws NoSuchAlgorithmException, UnrecoverableKeyException
 	{
 		// Without a password a plain key is handed back as is
-		if((ac == null || ac.length == 0) && data instanceof Key)
+		if((password == null || password.length == 0) && data instanceof Key)
 			return data;
 		if(entryType == 4)
 		{
@@ -121,11 +121,11 @@ class KeyEntry
 			DataInputStream datainputstream = new DataInputStream(bytearrayinputstream);
 			try
 			{
-				int i = datainputstream.readInt();
-				byte abyte0[] = new byte[i];
-				datainputstream.readFully(abyte0);
-				int k = datainputstream.readInt();
-				Cipher cipher = keyStore.createCipher(stringTable[3], 2, ac, abyte0, k);
+				int saltLength = datainputstream.readInt();
+				byte salt[] = new byte[saltLength];
+				datainputstream.readFully(salt);
+				int iterations = datainputstream.readInt();
+				Cipher cipher = keyStore.createCipher(stringTable[3], Cipher.DECRYPT_MODE, password, salt, iterations);
 				CipherInputStream cipherinputstream = new CipherInputStream(datainputstream, cipher);
 				try
 				{
@@ -136,11 +136,11 @@ class KeyEntry
 					// Fall back to the other ciphers and re-encrypt the key on success
 					ByteArrayInputStream bytearrayinputstream1 = new ByteArrayInputStream((byte[])data);
 					DataInputStream datainputstream2 = new DataInputStream(bytearrayinputstream1);
-					int l = datainputstream2.readInt();
-					byte abyte1[] = new byte[l];
-					datainputstream2.readFully(abyte1);
-					int j = datainputstream2.readInt();
-					Cipher cipher3 = keyStore.createCipher(stringTable[1], 2, ac, abyte1, j);
+					int retrySaltLength = datainputstream2.readInt();
+					byte retrySalt[] = new byte[retrySaltLength];
+					datainputstream2.readFully(retrySalt);
+					int retryIterations = datainputstream2.readInt();
+					Cipher cipher3 = keyStore.createCipher(stringTable[1], Cipher.DECRYPT_MODE, password, retrySalt, retryIterations);
 					CipherInputStream cipherinputstream3 = new CipherInputStream(datainputstream2, cipher3);
 					Key key;
 					try
@@ -151,10 +151,10 @@ class KeyEntry
 					{
 						ByteArrayInputStream bytearrayinputstream2 = new ByteArrayInputStream((byte[])data);
 						DataInputStream datainputstream3 = new DataInputStream(bytearrayinputstream2);
-						abyte1 = new byte[datainputstream3.readInt()];
-						datainputstream3.readFully(abyte1);
-						j = datainputstream3.readInt();
-						Cipher cipher4 = keyStore.createCipher(stringTable[5], 2, ac, abyte1, j);
+						retrySalt = new byte[datainputstream3.readInt()];
+						datainputstream3.readFully(retrySalt);
+						retryIterations = datainputstream3.readInt();
+						Cipher cipher4 = keyStore.createCipher(stringTable[5], Cipher.DECRYPT_MODE, password, retrySalt, retryIterations);
 						CipherInputStream cipherinputstream4 = new CipherInputStream(datainputstream3, cipher4);
 						key = KeyStoreEngine.readKey(keyStore, new DataInputStream(cipherinputstream4));
 					}
@@ -162,10 +162,10 @@ class KeyEntry
 					{
 						ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
 						DataOutputStream dataoutputstream = new DataOutputStream(bytearrayoutputstream);
-						dataoutputstream.writeInt(abyte1.length);
-						dataoutputstream.write(abyte1);
-						dataoutputstream.writeInt(j);
-						Cipher cipher2 = keyStore.createCipher(stringTable[6], 1, ac, abyte1, j);
+						dataoutputstream.writeInt(retrySalt.length);
+						dataoutputstream.write(retrySalt);
+						dataoutputstream.writeInt(retryIterations);
+						Cipher cipher2 = keyStore.createCipher(stringTable[6], Cipher.ENCRYPT_MODE, password, retrySalt, retryIterations);
 						CipherOutputStream cipheroutputstream = new CipherOutputStream(dataoutputstream, cipher2);
 						DataOutputStream dataoutputstream1 = new DataOutputStream(cipheroutputstream);
 						KeyStoreEngine.writeKey(keyStore, key, dataoutputstream1);
