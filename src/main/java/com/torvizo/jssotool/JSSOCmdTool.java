@@ -60,11 +60,11 @@ public class JSSOCmdTool implements SchlapiConfig {
         else if (cmd.hasOption("admin")) {
             String adminFile = cmd.getOptionValue("admin").trim();
             api = configureAdmin(adminFile);
-            Boolean optionCheck = false;
+            boolean linked = false;
             if(cmd.hasOption("provision")) {
                 String userdetails = cmd.getOptionValue("provision");
                 if (cmd.hasOption("link")){
-                    optionCheck = true;
+                    linked = true;
                     if (userdetails == null) {
                         userdetails = cmd.getOptionValue("link");
                     }
@@ -75,7 +75,7 @@ public class JSSOCmdTool implements SchlapiConfig {
                     provisionUserCredential(userdetails);
                 }
             }
-            if (!optionCheck){
+            if (!linked){
                 if (cmd.hasOption("link")){
                     String linkingDetails = cmd.getOptionValue("link");
                     linkUserCredentialToApplication(linkingDetails);
@@ -86,8 +86,8 @@ public class JSSOCmdTool implements SchlapiConfig {
                 provisionUserPassPhrase(userdetails);
             }
             if (cmd.hasOption("rnrepudiation")){
-                String linkingDetails = cmd.getOptionValue("rnrepudiation");
-                removeUserNonRepudiation(linkingDetails);
+                String userdetails = cmd.getOptionValue("rnrepudiation");
+                removeUserNonRepudiation(userdetails);
             }
         }
         else {
@@ -238,9 +238,9 @@ public class JSSOCmdTool implements SchlapiConfig {
                 JSONArray jsonCredential = ja.getJSONObject(k).getJSONArray("credentials");
                 for(int i = 0 ;i < jsonCredential.length();i++) {
                     credentials = new HashMap();
-                    JSONObject ced = jsonCredential.getJSONObject(i);
-                    JSONObject details = ced.getJSONObject("details");
-                    String credName = ced.get("credential_name").toString();
+                    JSONObject credential = jsonCredential.getJSONObject(i);
+                    JSONObject details = credential.getJSONObject("details");
+                    String credName = credential.get("credential_name").toString();
                     String[] names = JSONObject.getNames(details);
                     for (int j = 0; names != null && j < names.length; j++) {
                         credentials.put(names[j], details.get(names[j]));
@@ -283,9 +283,9 @@ public class JSSOCmdTool implements SchlapiConfig {
                 }
                 JSONArray jsonCredentialLink = ja.getJSONObject(k).getJSONArray("link");
                 for(int i = 0 ;i < jsonCredentialLink.length();i++){
-                    JSONObject ced = jsonCredentialLink.getJSONObject(i);
-                    String credName = ced.get("credential_name").toString();
-                    String applicationName = ced.get("application_name").toString();
+                    JSONObject credential = jsonCredentialLink.getJSONObject(i);
+                    String credName = credential.get("credential_name").toString();
+                    String applicationName = credential.get("application_name").toString();
                     try {
                         api.provisionLinks(applicationName,credName, "False");
                         System.out.println("LINK_CREDENTIAL_SUCCESS for user "+ userDn);

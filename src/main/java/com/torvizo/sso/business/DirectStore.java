@@ -90,9 +90,9 @@ public class DirectStore implements JBL
 	}
 
 	@Override
-	public String getPlatformUsername(String applicationGUID)throws StandardException
+	public String getPlatformUsername(String userName)throws StandardException
 	{
-		return store.getName(applicationGUID);
+		return store.getName(userName);
 	}
 
 	// entries
@@ -406,7 +406,7 @@ public class DirectStore implements JBL
 	@Override
 	public String getQuestion()throws StandardException
 	{
-		return new CipherSelector(sealedData(getAttachedObject())).getDigest();
+		return new CipherSelector(sealedData(getAttachedObject())).getKeyId();
 	}
 
 	/** Seals the user key with the passphrase and the answer, keeping the question as the key id. */
@@ -424,7 +424,7 @@ public class DirectStore implements JBL
 		throws StandardException
 	{
 		DataProtector current=new CipherSelector(sealedData(getAttachedObject()));
-		byte[] step=current.seal(new KeyValuePair(current.getDigest(),currentAnswer),newPassphrase,current.getDigest(),false,store);
+		byte[] step=current.seal(new KeyValuePair(current.getKeyId(),currentAnswer),newPassphrase,current.getKeyId(),false,store);
 		byte[] sealed=new CipherSelector(step).seal(new KeyValuePair(newQuestion,newAnswer),newPassphrase,newQuestion,false,store);
 		store.setBinaryAttributeValue(getAttachedObject(),sealed);
 	}
@@ -532,7 +532,7 @@ public class DirectStore implements JBL
 		setSetting("connectionConfig",connectionConfig);
 	}
 
-	// what nothing in the code gives a meaning
+	// not supported
 
 	@Override
 	public String getXML()throws StandardException

@@ -21,7 +21,7 @@ class HelperByteSource implements SecretSource
 	}
 
 	@Override
-	public BlockCipher getKey()
+	public BlockCipher getCipher()
 	{
 		return owner.cipher;
 	}

@@ -21,7 +21,7 @@ class HelperSecretSource implements SecretSource
 	}
 
 	@Override
-	public BlockCipher getKey()
+	public BlockCipher getCipher()
 	{
 		return owner.cipher;
 	}

@@ -23,7 +23,7 @@ public interface JBL
 
 	SsoHelper getHelper();
 
-	String getPlatformUsername(String applicationGUID) throws StandardException;
+	String getPlatformUsername(String userName) throws StandardException;
 
 	Collection<DirectoryEntry> getEntries(EntityType whichType) throws StandardException;
 

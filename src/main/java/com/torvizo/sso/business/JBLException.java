@@ -16,7 +16,7 @@ public class JBLException extends StandardException
 	public static final JBLException INVALID_PASSPHRASE=new JBLException(strings[2]);                                            
 	public static final JBLException INVALID_ANSWER=new JBLException(strings[4]);   
 	public static final JBLException NOT_SUPPORTED=new JBLException(strings[0]);
-	public static final JBLException ERROR_FOUR=new JBLException(strings[5]);
+	public static final JBLException ENTRY_NOT_FOUND=new JBLException(strings[5]);
 
 	private JBLException(String message)
 	{

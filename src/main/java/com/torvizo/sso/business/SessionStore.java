@@ -82,9 +82,9 @@ public class SessionStore implements JBL
 	}
 
 	@Override
-	public String getPlatformUsername(String applicationGUID)throws StandardException
+	public String getPlatformUsername(String userName)throws StandardException
 	{
-		return store.getPlatformUsername(applicationGUID);
+		return store.getPlatformUsername(userName);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class StaticKeyMaterial implements SecretSource
 	}
 
 	@Override
-	public BlockCipher getKey()
+	public BlockCipher getCipher()
 	{
 		return DirectStore.defaultCipher;
 	}

@@ -34,8 +34,7 @@ public class StoreFactory
 
 	public static SessionStore openSession(WorkerType type,Configurator config)throws StandardException
 	{
-		DirectoryStore storeObject=createWorker(type,config);
-		return new SessionStore(storeObject,config);
+		return new SessionStore(createWorker(type,config),config);
 	}
 
 	public static SessionStore wrapSession(JBL jbl)

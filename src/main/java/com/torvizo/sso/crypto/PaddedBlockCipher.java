@@ -19,19 +19,19 @@ implements BlockCipher {
 
     @Override
     public byte[] decrypt(byte[] data, byte[] key, byte[] iv) throws StandardException {
-        boolean isPadded = CipherHolder.legacyMode;
+        boolean legacy = CipherHolder.legacyMode;
         DESedeEngine engine = new DESedeEngine();
-        CBCBlockCipher w = new CBCBlockCipher(engine);
-        BufferedBlockCipher dec = new BufferedBlockCipher(w);
+        CBCBlockCipher cbc = new CBCBlockCipher(engine);
+        BufferedBlockCipher dec = new BufferedBlockCipher(cbc);
         dec.init(false, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
         dec.processBytes(data, 0, data.length, buff, 0);
         int padding = buff[buff.length-1];
-        if (padding >= 1 && (isPadded || padding <= buff.length)) {
+        if (padding >= 1 && (legacy || padding <= buff.length)) {
             byte correctPadding = 1;
             for (int i=buff.length-padding;i<buff.length;i++) {
                 // in legacy mode only the first padding byte is looked at
-                if (isPadded) {
+                if (legacy) {
                     correctPadding = buff[i];
                     break;
                 }
@@ -49,9 +49,9 @@ implements BlockCipher {
 
     @Override
     public byte[] encrypt(byte[] data, byte[] key, byte[] iv) throws StandardException {
-        boolean isPadded = CipherHolder.legacyMode;
+        boolean legacy = CipherHolder.legacyMode;
         int padLength = data.length % SMALL_BLOCK_SIZE;
-        if (!isPadded) {
+        if (!legacy) {
             padLength = SMALL_BLOCK_SIZE - data.length % SMALL_BLOCK_SIZE;
         }
         byte[] pad = new byte[padLength];
@@ -59,17 +59,17 @@ implements BlockCipher {
         while (index < pad.length) {
             pad[index] = (byte)pad.length;
             index++;
-            if (isPadded) {
+            if (legacy) {
                 break;
             }
         }
         // in legacy mode only an empty padding is appended
-        if (!isPadded || pad.length == 0) {
-            data = ByteUtil.concat((byte[][])new byte[][]{data, pad});
+        if (!legacy || pad.length == 0) {
+            data = ByteUtil.concat(new byte[][]{data, pad});
         }
         DESedeEngine engine = new DESedeEngine();
-        CBCBlockCipher w = new CBCBlockCipher(engine);
-        BufferedBlockCipher enc = new BufferedBlockCipher(w);
+        CBCBlockCipher cbc = new CBCBlockCipher(engine);
+        BufferedBlockCipher enc = new BufferedBlockCipher(cbc);
         enc.init(true, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
         enc.processBytes(data, 0, data.length, buff, 0);
@@ -78,59 +78,59 @@ implements BlockCipher {
 
     @Override
     public byte[] decryptAlt(byte[] data, byte[] key, byte[] iv) throws StandardException {
-        boolean isPadded = CipherHolder.legacyMode;
+        boolean legacy = CipherHolder.legacyMode;
         AESEngine engine = new AESEngine();
-        CBCBlockCipher w = new CBCBlockCipher(engine);
-        BufferedBlockCipher dec = new BufferedBlockCipher(w);
+        CBCBlockCipher cbc = new CBCBlockCipher(engine);
+        BufferedBlockCipher dec = new BufferedBlockCipher(cbc);
         dec.init(false, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
         dec.processBytes(data, 0, data.length, buff, 0);
         int padding = buff[buff.length-1];
-        if (padding >= 1 && (isPadded || padding <= buff.length)) {
-            byte bl = 1;
+        if (padding >= 1 && (legacy || padding <= buff.length)) {
+            byte correctPadding = 1;
             for (int i=buff.length-padding;i<buff.length;i++) {
                 // in legacy mode only the first padding byte is looked at
-                if (isPadded) {
-                    bl = buff[i];
+                if (legacy) {
+                    correctPadding = buff[i];
                     break;
                 }
                 if (buff[i] != padding) {
-                    bl = 0;
+                    correctPadding = 0;
                     break;
                 }
             }
-            if (bl != 0) {
+            if (correctPadding != 0) {
                 buff = ByteUtil.subArray(buff, 0, buff.length - padding);
             }
         }
         if (DebugFlags.enabled) {
-            CipherHolder.legacyMode = !isPadded;
+            CipherHolder.legacyMode = !legacy;
         }
         return buff;
     }
 
     @Override
     public byte[] encryptAlt(byte[] data, byte[] key, byte[] iv) throws StandardException {
-        boolean isPadded = CipherHolder.legacyMode;
+        boolean legacy = CipherHolder.legacyMode;
         byte[] pad = new byte[BLOCK_SIZE - data.length % BLOCK_SIZE];
         int index = 0;
         while (index < pad.length) {
             pad[index] = (byte)pad.length;
             index++;
-            if (isPadded) {
+            if (legacy) {
                 break;
             }
-            if (!isPadded) {
+            if (!legacy) {
                 continue;
             }
             DebugFlags.enabled = !DebugFlags.enabled;
         }
-        if (!isPadded) {
-            data = ByteUtil.concat((byte[][])new byte[][]{data, pad});
+        if (!legacy) {
+            data = ByteUtil.concat(new byte[][]{data, pad});
         }
         AESEngine engine = new AESEngine();
-        CBCBlockCipher w = new CBCBlockCipher(engine);
-        BufferedBlockCipher enc = new BufferedBlockCipher(w);
+        CBCBlockCipher cbc = new CBCBlockCipher(engine);
+        BufferedBlockCipher enc = new BufferedBlockCipher(cbc);
         enc.init(true, new ParametersWithIV(new KeyParameter(key), iv));
         byte[] buff = new byte[data.length];
         enc.processBytes(data, 0, data.length, buff, 0);

@@ -31,9 +31,9 @@ implements BlockCipher {
         Cipher cipher = Cipher.getInstance(strings[3]);
         SecretKeyFactory factory = SecretKeyFactory.getInstance(strings[2]);
         SecretKey sKey = factory.generateSecret(new DESedeKeySpec(key));
-        int mode = encrypt ? 1 : 0;
+        int mode = encrypt ? Cipher.ENCRYPT_MODE : 0;
         if (!CipherHolder.legacyMode) {
-            mode = mode != 0 ? 1 : 2;
+            mode = mode != 0 ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE;
         }
         cipher.init(mode, sKey, ivSpec);
         return cipher;

@@ -26,7 +26,7 @@ public class CipherSelector implements DataProtector{
 				long version = ByteUtil.toLong(ByteUtil.reverse(q));
 				if(version == 2){
 					impl = new VersionTwoProtector(data);
-				}else if(version == 3){
+				}else if(version == VersionThreeProtector.VERSION){
 					impl = new VersionThreeProtector(data);
 				}else{
 					throw new StandardException(DatabaseException.UNSUPPORTED_VERSION);
@@ -55,8 +55,8 @@ public class CipherSelector implements DataProtector{
 	}
 
 	@Override
-	public String getDigest(){
-		return impl.getDigest();
+	public String getKeyId(){
+		return impl.getKeyId();
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.torvizo.util.StandardException;
 public interface DataProtector{
 	public boolean verify(String key) throws StandardException;
 
-	public String getDigest();
+	public String getKeyId();
 
 	public byte[] unwrap(String key) throws StandardException;
 

@@ -85,7 +85,7 @@ public class VersionThreeProtector implements DataProtector{
 	}
 
 	@Override
-	public String getDigest(){
+	public String getKeyId(){
 		return record.name;
 	}
 

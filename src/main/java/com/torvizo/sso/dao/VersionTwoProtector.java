@@ -47,7 +47,7 @@ public class VersionTwoProtector implements DataProtector{
 		fields = new String[FIELD_COUNT];
 	}
 
-	byte[] encryptBlock(byte[] data) throws StandardException{
+	byte[] decryptBlock(byte[] data) throws StandardException{
 		return engine.decrypt(ByteUtil.skip(data, 4), ByteUtil.toBytes(encodedStrings[1]),
 				ByteUtil.toBytes(encodedStrings[2]));
 	}
@@ -58,7 +58,7 @@ public class VersionTwoProtector implements DataProtector{
 	}
 
 	private String[] parseFields() throws StandardException{
-		String raw = StringUtil.fromUtf8(encryptBlock(data));
+		String raw = StringUtil.fromUtf8(decryptBlock(data));
 		StringTokenizer tokens = new StringTokenizer(raw, defaultKey);
 		int fieldCount = tokens.countTokens();
 		if(fieldCount < 7){
@@ -82,7 +82,7 @@ public class VersionTwoProtector implements DataProtector{
 	}
 
 	@Override
-	public String getDigest(){
+	public String getKeyId(){
 		return fields[INDEX_DIGEST];
 	}
 

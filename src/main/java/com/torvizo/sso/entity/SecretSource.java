@@ -6,5 +6,5 @@ import com.torvizo.sso.crypto.BlockCipher;
 public interface SecretSource {
 	byte[] getBytes();
 
-	BlockCipher getKey();
+	BlockCipher getCipher();
 }

@@ -6,8 +6,8 @@ public class ToggleOption extends BaseOption implements Cloneable {
 					, ""};
 	
 
-	protected ToggleOption(String adKey, String scopeKey, boolean enabled) {
-		super(adKey, scopeKey);
+	protected ToggleOption(String login, String name, boolean enabled) {
+		super(login, name);
 		setType(EntityType.TOGGLE_OPTION);
 		setEnabled(enabled);
 	}
@@ -43,7 +43,7 @@ public class ToggleOption extends BaseOption implements Cloneable {
 	}
 	
 	public boolean isEnabled() {
-		String val = (String) getProperty(lookupKeys[2]);
+		String val = getProperty(lookupKeys[2]);
 		if (val == null)
 			return false;
 		return "".equals(val);

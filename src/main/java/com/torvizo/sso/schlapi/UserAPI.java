@@ -137,12 +137,12 @@ public final class UserAPI {
 			try {
 				backend.getEntry(group + messageKeys[0], EntityType.GROUP).toString();
 			} catch (NullPointerException e) {
-				throw JBLException.ERROR_FOUR;
+				throw JBLException.ENTRY_NOT_FOUND;
 			}
 			try {
 				backend.getEntry(member, EntityType.MEMBER).toString();
 			} catch (NullPointerException e) {
-				throw JBLException.ERROR_FOUR;
+				throw JBLException.ENTRY_NOT_FOUND;
 			}
 			backend.addEntry(
 				EntityFactory.createFlaggedEntity(member, group, label));

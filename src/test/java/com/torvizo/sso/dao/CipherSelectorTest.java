@@ -19,7 +19,7 @@ class CipherSelectorTest {
 	@Test
 	void versionThreeDataOpensWithTheAnswerOrThePassword() throws Exception {
 		DataProtector sealed = new CipherSelector(new VersionThreeProtector(true).seal(QA, "pin-1", "First pet?", true, null));
-		assertEquals("First pet?", sealed.getDigest());
+		assertEquals("First pet?", sealed.getKeyId());
 		assertTrue(sealed.verify("pin-1"));
 		assertFalse(sealed.verify("pin-2"));
 		byte[] key = sealed.unwrap("rex");

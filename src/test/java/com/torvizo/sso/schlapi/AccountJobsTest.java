@@ -81,7 +81,7 @@ class AccountJobsTest {
 		backend.addEntry(EntityFactory.createFlaggedEntity("webmail", "mail", "False"));
 		assertEquals("False", backend.getEntry("mail", EntityType.GROUP).getValues().get("webmail"));
 
-		// an unknown application is not found, which UserAPI turns into ERROR_FOUR
+		// an unknown application is not found, which UserAPI turns into ENTRY_NOT_FOUND
 		assertNull(backend.getEntry("calendar", EntityType.MEMBER));
 	}
 

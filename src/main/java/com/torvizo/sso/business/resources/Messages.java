@@ -62,11 +62,11 @@ public class Messages {
     }
 
 
-    public static String getMessage(String iconsName) {
+    public static String getMessage(String key) {
         try {
-            return bundle.getString(iconsName);
+            return bundle.getString(key);
         } catch (MissingResourceException e) {
-            return '!' + iconsName + '!';
+            return '!' + key + '!';
         }
     }
 }

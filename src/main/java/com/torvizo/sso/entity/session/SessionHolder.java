@@ -3,18 +3,18 @@ package com.torvizo.sso.entity.session;
 import com.torvizo.util.ResourceHolder;
 
 public class SessionHolder extends ResourceHolder {
-	private static final String superLabel;
-	private static ResourceHolder instance;
+	private static final String resourceName;
+	private static SessionHolder instance;
 
 	private SessionHolder() {
-		super(superLabel);
+		super(resourceName);
 	}
 
 	public static synchronized SessionHolder getInstance() {
 		if (instance == null) {
 			instance = new SessionHolder();
 		}
-		return (SessionHolder) instance;
+		return instance;
 	}
 
 	static {
@@ -44,6 +44,6 @@ public class SessionHolder extends ResourceHolder {
 			}
 			string[idx] = c;
 		}
-		superLabel = new String(string).intern();
+		resourceName = new String(string).intern();
 	}
 }
