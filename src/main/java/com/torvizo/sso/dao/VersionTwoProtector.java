@@ -16,10 +16,10 @@ import java.util.zip.CRC32;
 public class VersionTwoProtector implements DataProtector{
 	public static final int INDEX_VERSION = 0;
 	public static final int INDEX_TYPE = 1;
-	public static final int INDEX_SALT = 2;
-	public static final int INDEX_DIGEST = 3;
-	public static final int INDEX_IV = 4;
-	public static final int INDEX_KEY = 5;
+	public static final int INDEX_PASSWORD_DIGEST = 2;
+	public static final int INDEX_KEY_ID = 3;
+	public static final int INDEX_ANSWER_KEY = 4;
+	public static final int INDEX_PASSWORD_KEY = 5;
 	public static final int INDEX_MAC = 6;
 	public static final int FIELD_COUNT = 8;
 
@@ -78,19 +78,19 @@ public class VersionTwoProtector implements DataProtector{
 	@Override
 	public boolean verify(String key) throws StandardException{
 		String cstr = StringUtil.toHex(CryptoUtils.digestString(key));
-		return fields[INDEX_SALT].equals(cstr);
+		return fields[INDEX_PASSWORD_DIGEST].equals(cstr);
 	}
 
 	@Override
 	public String getKeyId(){
-		return fields[INDEX_DIGEST];
+		return fields[INDEX_KEY_ID];
 	}
 
 	@Override
 	public byte[] unwrap(String key) throws StandardException{
 		byte[] adigest = CryptoUtils.digestThirdEncoded(key);
-		byte[] nonce = ByteUtil.toBytes(fields[INDEX_IV]);
-		byte[] mixed = engine.decrypt(nonce, CryptoUtils.padAndRechunk(adigest), ByteUtil.toBytes(encodedStrings[4]));
+		byte[] sealedKey = ByteUtil.toBytes(fields[INDEX_ANSWER_KEY]);
+		byte[] mixed = engine.decrypt(sealedKey, CryptoUtils.padAndRechunk(adigest), ByteUtil.toBytes(encodedStrings[4]));
 		// checksum
 		CRC32 crc = new CRC32();
 		byte[] r = ByteUtil.range(mixed, 4, 24);
@@ -110,7 +110,7 @@ public class VersionTwoProtector implements DataProtector{
 		if(!verify(key)){
 			throw new StandardException(EntityException.INVALID_PASSWORD);
 		}
-		String val = fields[INDEX_KEY];
+		String val = fields[INDEX_PASSWORD_KEY];
 		if(val.length() % 8 != 0){
 			throw new StandardException(EncryptionException.INVALID_BLOCK_LENGTH);
 		}
